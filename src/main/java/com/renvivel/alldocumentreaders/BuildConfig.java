@@ -1,0 +1,45 @@
+package com.renvivel.alldocumentreaders;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = Boolean.parseBoolean("false");
+  public static final String APPLICATION_ID = "com.renvivel.alldocumentreaders";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "vOfficial_";
+  public static final int VERSION_CODE = 191;
+  public static final String VERSION_NAME = "1.9.1";
+  public static final boolean PURCHASED = false;
+  public static final String APP_ID = "YOUR_ADMOB_APP_ID";
+  public static final String Banner_edit = "YOUR_BANNER_EDIT_AD_UNIT_ID";
+  public static final String Banner_file = "ca-app-pub-3940256099942544/6300978111";
+  public static final String Inter_play_signature = "ca-app-pub-3940256099942544/1033173712";
+  public static final String Inter_save_as = "ca-app-pub-3940256099942544/1033173712";
+  public static final String Inter_save_scan = "YOUR_INTER_SAVE_SCAN_AD_UNIT_ID";
+  public static final String Inter_upload_to_drive = "YOUR_INTER_UPLOAD_TO_DRIVE_AD_UNIT_ID";
+  public static final String Native_add_signature = "ca-app-pub-3940256099942544/2247696110";
+  public static final String Native_save_convert = "YOUR_NATIVE_SAVE_CONVERT_AD_UNIT_ID";
+  public static final String banner_convert_image = "YOUR_BANNER_CONVERT_IMAGE_AD_UNIT_ID";
+  public static final String banner_doc = "YOUR_BANNER_DOC_AD_UNIT_ID";
+  public static final String banner_home = "YOUR_BANNER_HOME_AD_UNIT_ID";
+  public static final String banner_list_file = "YOUR_BANNER_LIST_FILE_AD_UNIT_ID";
+  public static final String banner_ocr_edit = "YOUR_BANNER_OCR_EDIT_AD_UNIT_ID";
+  public static final String banner_pick_image = "YOUR_BANNER_PICK_IMAGE_AD_UNIT_ID";
+  public static final String inter_file = "YOUR_INTER_FILE_AD_UNIT_ID";
+  public static final String inter_image2pdf = "YOUR_INTER_IMAGE2PDF_AD_UNIT_ID";
+  public static final String inter_open_list_file = "YOUR_INTER_OPEN_LIST_FILE_AD_UNIT_ID";
+  public static final String inter_open_other_app = "YOUR_INTER_OPEN_OTHER_APP_AD_UNIT_ID";
+  public static final String inter_open_reading_book = "YOUR_INTER_OPEN_READING_BOOK_AD_UNIT_ID";
+  public static final String inter_splash = "YOUR_INTER_SPLASH_AD_UNIT_ID";
+  public static final String inter_try_image2pdf = "YOUR_INTER_TRY_IMAGE2PDF_AD_UNIT_ID";
+  public static final String native_detail_list = "YOUR_NATIVE_DETAIL_LIST_AD_UNIT_ID";
+  public static final String native_home = "YOUR_NATIVE_HOME_AD_UNIT_ID";
+  public static final String native_language = "YOUR_NATIVE_LANGUAGE_AD_UNIT_ID";
+  public static final String native_list_file = "YOUR_NATIVE_LIST_FILE_AD_UNIT_ID";
+  public static final String native_more_tools = "YOUR_NATIVE_MORE_TOOLS_AD_UNIT_ID";
+  public static final String native_process_convert = "YOUR_NATIVE_PROCESS_CONVERT_AD_UNIT_ID";
+  public static final String native_search = "YOUR_NATIVE_SEARCH_AD_UNIT_ID";
+  public static final String native_view_pdf = "YOUR_NATIVE_VIEW_PDF_AD_UNIT_ID";
+  public static final String native_view_ppt = "YOUR_NATIVE_VIEW_PPT_AD_UNIT_ID";
+  public static final String open_app = "YOUR_OPEN_APP_AD_UNIT_ID";
+  public static final String reward_intersitial = "YOUR_REWARD_INTERSTITIAL_AD_UNIT_ID";
+  public static final boolean TEST_AD = false;
+}

@@ -1,0 +1,7 @@
+package com.renvivel.alldocumentreaders;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,46 @@
+package com.renvivel.alldocumentreaders.doctopdf;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.net.Uri;
+
+import com.itextpdf.text.Document;
+import com.itextpdf.text.Font;
+
+import java.io.InputStream;
+
+/**
+ * Base for readers that turn a content Uri into iText content. Subclasses receive an already
+ * opened stream.
+ */
+public abstract class FileReader {
+
+    Context mContext;
+
+    public FileReader(Context context) {
+        mContext = context;
+    }
+
+    void read(Uri uri, Document document,
+              Font myFont)
+    {
+        try {
+            ContentResolver cr = mContext.getContentResolver();
+            InputStream inputStream = cr.openInputStream(uri);
+
+            // A null stream ends the read without adding anything to the document.
+            if (inputStream == null)
+                return;
+
+            createDocumentFromStream(uri, document, myFont, inputStream);
+
+            inputStream.close();
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    protected abstract void createDocumentFromStream(Uri uri, Document document,
+                                                     Font myFont, InputStream inputStream) throws Exception;
+}

@@ -1,0 +1,4 @@
+package com.renvivel.alldocumentreaders.view.activity;
+
+public class SplashActivity2 extends SplashActivity {
+}

@@ -1,0 +1,66 @@
+package com.renvivel.alldocumentreaders.view.dialog;
+
+import android.widget.Toast;
+
+import com.google.api.client.googleapis.json.GoogleJsonResponseException;
+import com.google.api.services.drive.model.File;
+import com.renvivel.alldocumentreaders.R;
+import com.renvivel.alldocumentreaders.base.BaseDialog;
+import com.renvivel.alldocumentreaders.databinding.DialogRenameBinding;
+import com.renvivel.alldocumentreaders.utils.DriveUtil;
+import com.renvivel.alldocumentreaders.view.OnActionCallback;
+
+import java.io.IOException;
+
+public class CreateDriveFolderDialog extends BaseDialog<DialogRenameBinding> {
+
+    /**
+     * A null callback leaves the inherited field as it is.
+     */
+    public static CreateDriveFolderDialog newIntance(OnActionCallback callback) {
+        CreateDriveFolderDialog createDriveFolderDialog = new CreateDriveFolderDialog();
+        if (callback != null) {
+            createDriveFolderDialog.callback = callback;
+        }
+        return createDriveFolderDialog;
+    }
+
+    @Override
+    protected void initView() {
+
+    }
+
+    @Override
+    protected void addEvent() {
+        binding.tvDone.setOnClickListener(view -> {
+            // An empty or missing name is ignored and nothing is created.
+            if (binding.edtName.getText() != null && !binding.edtName.getText().toString().equals("")) {
+                File fileMetadata = new com.google.api.services.drive.model.File();
+                fileMetadata.setName(binding.edtName.getText().toString());
+                // This Drive MIME type makes the new entry a folder rather than a file.
+                fileMetadata.setMimeType("application/vnd.google-apps.folder");
+
+                File file = null;
+                try {
+                    // setFields("id") limits the response to the new folder's id. The success
+                    // toast appears only if execute returns.
+                    file = (File) DriveUtil.getDrive(getContext())
+                            .files()
+                            .create(fileMetadata)
+                            .setFields("id")
+                            .execute();
+                    Toast.makeText(getContext(), R.string.create_folder_success, Toast.LENGTH_SHORT).show();
+                } catch (GoogleJsonResponseException e) {
+                    e.printStackTrace();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        });
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.dialog_create_drive_folder;
+    }
+}
