@@ -1,0 +1,85 @@
+// Stand-in for the data binding runtime: an ArrayList that tells its callbacks of each change.
+package androidx.databinding;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class ObservableArrayList<T> extends ArrayList<T> implements ObservableList<T> {
+    private final List<OnListChangedCallback> callbacks = new ArrayList<>();
+
+    @Override
+    public void addOnListChangedCallback(OnListChangedCallback<? extends ObservableList<T>> callback) {
+        callbacks.add(callback);
+    }
+
+    @Override
+    public void removeOnListChangedCallback(OnListChangedCallback<? extends ObservableList<T>> callback) {
+        callbacks.remove(callback);
+    }
+
+    @Override
+    public boolean add(T object) {
+        super.add(object);
+        notifyAdd(size() - 1, 1);
+        return true;
+    }
+
+    @Override
+    public void add(int index, T object) {
+        super.add(index, object);
+        notifyAdd(index, 1);
+    }
+
+    @Override
+    public boolean addAll(Collection<? extends T> collection) {
+        int oldSize = size();
+        boolean added = super.addAll(collection);
+        if (added) notifyAdd(oldSize, size() - oldSize);
+        return added;
+    }
+
+    @Override
+    public void clear() {
+        int oldSize = size();
+        super.clear();
+        if (oldSize != 0) notifyRemove(0, oldSize);
+    }
+
+    @Override
+    public T remove(int index) {
+        T val = super.remove(index);
+        notifyRemove(index, 1);
+        return val;
+    }
+
+    @Override
+    public boolean remove(Object object) {
+        int index = indexOf(object);
+        if (index < 0) return false;
+        remove(index);
+        return true;
+    }
+
+    @Override
+    public T set(int index, T object) {
+        T val = super.set(index, object);
+        for (OnListChangedCallback callback : new ArrayList<>(callbacks)) {
+            callback.onItemRangeChanged(this, index, 1);
+        }
+        return val;
+    }
+
+    private void notifyAdd(int start, int count) {
+        for (OnListChangedCallback callback : new ArrayList<>(callbacks)) {
+            callback.onItemRangeInserted(this, start, count);
+        }
+    }
+
+    private void notifyRemove(int start, int count) {
+        for (OnListChangedCallback callback : new ArrayList<>(callbacks)) {
+            callback.onItemRangeRemoved(this, start, count);
+        }
+    }
+}
