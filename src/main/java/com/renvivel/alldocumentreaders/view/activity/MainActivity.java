@@ -47,7 +47,7 @@ import com.renvivel.alldocumentreaders.notification.MyNotificationManager;
 import com.renvivel.alldocumentreaders.utils.CommonUtils;
 import com.renvivel.alldocumentreaders.utils.PreferencesHelper;
 import com.renvivel.alldocumentreaders.utils.SharePreferenceUtils;
-import com.renvivel.alldocumentreaders.view.adapter.ViewPagerAdapter;
+import com.renvivel.alldocumentreaders.view.adapter.RecentFavouritePagerAdapter;
 import com.renvivel.alldocumentreaders.view.dialog.GuideImage2PdfDialog;
 import com.renvivel.alldocumentreaders.view.dialog.IntroPermissionDialog;
 import com.renvivel.alldocumentreaders.view.dialog.PermissionStorageDialog;
@@ -278,7 +278,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
      * load. Position 0 is Recent and every other position is Favourite.
      */
     private void tabLayoutReFa() {
-        ViewPagerAdapter viewPagerAdapter = new ViewPagerAdapter(this);
+        RecentFavouritePagerAdapter viewPagerAdapter = new RecentFavouritePagerAdapter(this);
         binding.main.viewPager.setAdapter(viewPagerAdapter);
         new TabLayoutMediator(binding.main.tabLayout, binding.main.viewPager, (tab, position) -> {
             if (position == 0) {
