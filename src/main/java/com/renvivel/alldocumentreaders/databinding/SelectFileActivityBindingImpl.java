@@ -77,6 +77,11 @@ public class SelectFileActivityBindingImpl extends SelectFileActivityBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // There is nothing to bind. Clearing the flags makes hasPendingBindings return false.
