@@ -2,7 +2,9 @@ package com.renvivel.alldocumentreaders.view.activity
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
+import android.provider.OpenableColumns
 import android.util.Log
 import android.widget.LinearLayout
 import android.widget.PopupMenu
@@ -17,6 +19,7 @@ import com.renvivel.alldocumentreaders.R
 import com.renvivel.alldocumentreaders.StorageCommon
 import com.renvivel.alldocumentreaders.model.FavoriteFile
 import com.renvivel.alldocumentreaders.model.ItemFile
+import com.renvivel.alldocumentreaders.model.ItemImage
 import com.renvivel.alldocumentreaders.utils.CommonUtils
 import github.nisrulz.screenshott.ScreenShott
 import java.io.File
@@ -32,9 +35,10 @@ class PdfReaderActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_pdf_reader)
-        // Launching without an ItemFile under PATH_FILE leaves this null, and initView then throws
-        // on fileItem!!.
-        fileItem = intent.getSerializableExtra(PATH_FILE) as ItemFile?
+        // The start() forms with a path put an ItemFile under PATH_FILE; a content Uri alone comes
+        // as the Intent data. With neither there is nothing to show.
+        fileItem = intent.getSerializableExtra(PATH_FILE) as ItemFile? ?: contentItem(intent.data)
+        if (fileItem == null) { finish(); return }
         initView()
     }
 
@@ -103,10 +107,10 @@ class PdfReaderActivity : AppCompatActivity() {
         fileItem?.let {
             Log.e("PDF_path", "" + it.path)
             File(it.path).apply {
-                findViewById<TextView>(R.id.tv_title).text = name
+                findViewById<TextView>(R.id.tv_title).text = it.nameFile
                 // Pages fit the view width, with 6 units of spacing between pages, opening at page
                 // index 0.
-                findViewById<PDFView>(R.id.pdfView)!!.fromFile(this)
+                findViewById<PDFView>(R.id.pdfView)!!.let { v -> if (exists() || intent.data == null) v.fromFile(this) else v.fromUri(intent.data) }
                     .enableAnnotationRendering(true)
                     .pageFitPolicy(FitPolicy.WIDTH)
                     .spacing(6)
@@ -114,6 +118,15 @@ class PdfReaderActivity : AppCompatActivity() {
                     .load()
             }
         }
+    }
+
+    /** A content Uri has no path: the item is keyed by the Uri and named by its provider. */
+    private fun contentItem(uri: Uri?): ItemFile? = uri?.let {
+        val name = runCatching {
+            contentResolver.query(it, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)
+                ?.use { c -> if (c.moveToFirst()) c.getString(0) else null }
+        }.getOrNull()
+        ItemFile(it.toString()).apply { nameFile = name ?: it.lastPathSegment ?: it.toString() }
     }
 
     companion object {
@@ -128,7 +141,32 @@ class PdfReaderActivity : AppCompatActivity() {
         }
         fun start(context: Context, doc: File){
             Intent(context, PdfReaderActivity::class.java).apply {
-                putExtra(PATH_FILE, doc as ItemFile)
+                putExtra(PATH_FILE, ItemFile(doc.path))
+            }.run { context.startActivity(this) }
+        }
+
+        /** Extra naming where the reader was opened from (StorageDetailActivity.ACTION_FROM_DRIVE). */
+        const val KEY_ACTION = "action_pdf"
+
+        /** Pictures that PDFtoJPGActivity shows after the converted pages; nothing adds any yet. */
+        @JvmField
+        val listItemImage: MutableList<ItemImage> = ArrayList()
+
+        /** Opens the file at path when there is one; otherwise reads the PDF from uri. */
+        @JvmStatic
+        fun start(context: Context, path: String?, uri: Uri?) = start(context, path, uri, null)
+
+        /** A file:// Uri opens by its path, any other (content://) Uri from the Uri. */
+        @JvmStatic
+        fun start(context: Context, uri: Uri) = start(context, if (uri.scheme == "file") uri.path else null, uri, null)
+
+        @JvmStatic
+        fun start(context: Context, path: String?, uri: Uri?, action: String?) {
+            Intent(context, PdfReaderActivity::class.java).apply {
+                if (path != null) putExtra(PATH_FILE, ItemFile(path))
+                data = uri
+                addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                putExtra(KEY_ACTION, action)
             }.run { context.startActivity(this) }
         }
     }
