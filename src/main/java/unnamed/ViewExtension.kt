@@ -32,7 +32,7 @@ fun View.showKeyboard(context: Context) {
     // input focus.
     requestFocus()
     context.apply {
-        val inputMethodManager = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
+        val inputMethodManager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         // SHOW_IMPLICIT marks this as not user-requested, so the system may decline to show the
         // keyboard.
         inputMethodManager.showSoftInput(this@showKeyboard, InputMethodManager.SHOW_IMPLICIT)

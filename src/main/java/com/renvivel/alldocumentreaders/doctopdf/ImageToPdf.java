@@ -62,15 +62,12 @@ public class ImageToPdf extends AsyncTask<String, String, String> {
 
     @Override
     protected String doInBackground(String... strings) {
-        File pdfFileLocation = new File(Environment.getExternalStorageDirectory() + "/" + Const.DEFAULT_STORAGE_EXCEL_FOLDER);
+        // strings[0] is the full path of the PDF to write, <folder>/<name>.pdf.
+        path = strings[0];
+        File pdfFileLocation = new File(path).getParentFile();
         if (!pdfFileLocation.exists()) {
             pdfFileLocation.mkdirs();
         }
-        SimpleDateFormat simpleDate = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US);
-        Date now = new Date();
-        String fileName = "Image_to";
-        fileName += "_PDf_" + simpleDate.format(now);
-        path = pdfFileLocation.getAbsolutePath() + "/" + fileName + Const.TYPE_PDF;
 
         // Progress is weighted by file size: files of 1, 1 and 2 MB report 25%, 50% and 100%. If
         // every file reports length 0, 0.0/0 is NaN and the cast yields 0%.

@@ -264,7 +264,7 @@ class ImageEditActivity : BaseLanguageActivity(), IProcessView {
             // results replace the originals before Save or the next filter session.
             liBitmap.clear()
 
-            for (adjust in (binding.vpImgCrop.adapter as PaperAllAdapter).getListFragment()){
+            for (adjust in (binding.vpImgCrop.adapter as PaperAllAdapter).listFragment){
                 liBitmap.add((adjust as ImageFragment).getCurrentBitmap())
             }
         }
@@ -316,7 +316,7 @@ class ImageEditActivity : BaseLanguageActivity(), IProcessView {
         // selected and the rest are cleared. If no model is selected, nothing is marked and no
         // page is restyled.
         for (i in lsAdapter.indices) {
-            lsAdapter[i].lst.forEach {
+            lsAdapter[i].getLst().forEach {
                 val modelOld = it.getMode()
                 it.setSelected(mode != null && modelOld == mode)
             }

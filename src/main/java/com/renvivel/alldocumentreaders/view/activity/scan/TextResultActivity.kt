@@ -29,7 +29,7 @@ class TextResultActivity : BaseLanguageActivity() {
         binding = ActivityTextResultBinding.inflate(layoutInflater)
         setContentView(binding.root)
         initBanner()
-        SpManager.with(this).FirstBackTXT = true
+        SpManager.with(this).isFirstBackTXT = true
         ContextUtils.setupUI(binding.parentMain, this)
         // When the "data" extra is missing, data stays empty and the field keeps whatever its
         // layout gives it.

@@ -1,0 +1,55 @@
+package com.renvivel.alldocumentreaders.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.renvivel.alldocumentreaders.R;
+
+/**
+ * Binding for dialog_delete (the scan DeleteDialog screen): a LinearLayout root with no views
+ * bound by id.
+ */
+public final class DialogDeleteBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  private DialogDeleteBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogDeleteBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogDeleteBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_delete, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogDeleteBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+    // This cast throws ClassCastException if rootView is not a LinearLayout.
+    return new DialogDeleteBinding((LinearLayout) rootView);
+  }
+}
