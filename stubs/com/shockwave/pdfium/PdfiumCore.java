@@ -114,6 +114,12 @@ public class PdfiumCore {
         }
     }
 
+    /** As below, without annotations. */
+    public void renderPageBitmap(PdfDocument doc, Bitmap bitmap, int pageIndex, int startX, int startY,
+                                 int drawSizeX, int drawSizeY) {
+        renderPageBitmap(doc, bitmap, pageIndex, startX, startY, drawSizeX, drawSizeY, false);
+    }
+
     /**
      * Draws the page, scaled to drawSizeX x drawSizeY and placed at (startX, startY), into bitmap
      * (which may hold only a part of it). As with pdfium, the page area is white and the rest of

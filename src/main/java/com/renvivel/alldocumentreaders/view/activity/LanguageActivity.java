@@ -75,7 +75,11 @@ public class LanguageActivity extends BaseActivity<ActivityLanguageBinding> {
         initRCLanguage();
         // Registered as not exported, so only in-app broadcasts reach it; onDestroy unregisters
         // it, and the two calls must stay paired.
-        ContextCompat.registerReceiver(this, broadcastNoti, new IntentFilter("ACTION_REQUEST_NOTI"), ContextCompat.RECEIVER_NOT_EXPORTED);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(broadcastNoti, new IntentFilter("ACTION_REQUEST_NOTI"), Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(broadcastNoti, new IntentFilter("ACTION_REQUEST_NOTI"));
+        }
     }
 
     @Override
