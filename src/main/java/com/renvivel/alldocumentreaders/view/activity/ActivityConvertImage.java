@@ -103,8 +103,9 @@ public class ActivityConvertImage extends BaseActivity<ActivityConvertImageBindi
 
     private void createImage2Pdf() {
         List<String> path = new ArrayList<>();
-        for (int i = 0; i < listMediaSelect.size(); i++) {
-            path.add(listMediaSelect.get(i).getImage());
+        // The images left on screen, without the trailing null "add pages" entry.
+        for (Media media : listMediaConvert) {
+            if (media != null) path.add(media.getImage());
         }
 
         File file = new File(Const.BASE_PATH_2);
