@@ -17,7 +17,7 @@ public class ActivityPolicyWebviewBindingImpl extends ActivityPolicyWebviewBindi
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.web_view, 1);
+        sViewsWithIds.put(R.id.webView, 1);
     }
     @NonNull
     private final android.view.ViewGroup mboundView0;
