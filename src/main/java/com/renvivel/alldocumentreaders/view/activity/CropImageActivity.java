@@ -8,7 +8,7 @@ import com.renvivel.alldocumentreaders.Const;
 import com.renvivel.alldocumentreaders.R;
 import com.renvivel.alldocumentreaders.StorageCommon;
 import com.renvivel.alldocumentreaders.base.BaseActivity;
-import com.renvivel.alldocumentreaders.databinding.ActivityCropBinding;
+import com.renvivel.alldocumentreaders.databinding.ActivityCropImageBinding;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -18,7 +18,7 @@ import java.io.IOException;
  * Crops the bitmap held by StorageCommon.getCurrentSnap and saves it as a PNG in the snapshot
  * folder.
  */
-public class CropImageActivity extends BaseActivity<ActivityCropBinding> {
+public class CropImageActivity extends BaseActivity<ActivityCropImageBinding> {
 
     @Override
     protected void initView() {
@@ -54,6 +54,6 @@ public class CropImageActivity extends BaseActivity<ActivityCropBinding> {
 
     @Override
     protected int getLayoutId() {
-        return R.layout.activity_crop;
+        return R.layout.activity_crop_image;
     }
 }
