@@ -21,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -41,6 +42,8 @@ public class StartDriver {
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // The device's shared storage (Robolectric starts with no storage volume).
+        ShadowEnvironment.addExternalDir("emulated");
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         String file = System.getProperty("start.file");
         if (file != null && !file.isEmpty()) {
@@ -75,6 +78,7 @@ public class StartDriver {
         System.out.println("SCREEN " + step + ": " + activity.getClass().getSimpleName()
                 + (activity.isFinishing() ? " (finishing)" : ""));
         System.out.println("    texts: " + texts);
+        if (Boolean.getBoolean("start.dump")) dump(root, "    ");
         if (root.getWidth() == 0) {
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -87,6 +91,11 @@ public class StartDriver {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("    picture: " + png.getPath());
+    }
+
+    private static void dump(View v, String ind) {
+        System.out.println(ind + v.getClass().getSimpleName() + " " + v.getWidth() + "x" + v.getHeight() + " vis=" + v.getVisibility() + " shown=" + v.isShown());
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
     }
 
     private static void collect(View view, List<String> texts) {
