@@ -17,6 +17,7 @@ import com.common.control.utils.AppUtils;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.tasks.Task;
@@ -82,7 +83,17 @@ public class SelectStorageActivity extends BaseActivity<ActivitySelectStorageBin
         initGoogleDriveButtonView();
     }
 
+    /**
+     * The client asks for the account's email and for Drive: read-only (which onActivityResult
+     * checks) and full access (for creating folders and uploading).
+     */
     private void initGoogleSignIn() {
+        GoogleSignInOptions options = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                .requestEmail()
+                .requestScopes(new Scope("https://www.googleapis.com/auth/drive.readonly"),
+                        new Scope("https://www.googleapis.com/auth/drive"))
+                .build();
+        mGoogleSignInClient = GoogleSignIn.getClient(this, options);
     }
 
     private void initGoogleDriveButtonView() {

@@ -13,7 +13,8 @@ import com.renvivel.alldocumentreaders.databinding.ItemFileBinding;
 import java.util.List;
 
 /**
- * Lists Drive files by name only. Rows have no click handling and no size or date.
+ * Lists Drive files by name only, with no size or date. A tap sends the row's File through
+ * mCallback with the "KEY_CLICK_FILE" key.
  */
 public class DriveFileAdapter extends BaseAdapter<File> {
 
@@ -41,6 +42,11 @@ public class DriveFileAdapter extends BaseAdapter<File> {
         }
         public void bindView(File file){
             binding.tvTitle.setText(file.getName());
+            itemView.setOnClickListener(v -> {
+                if (mCallback != null) {
+                    mCallback.callback("KEY_CLICK_FILE", file);
+                }
+            });
         }
     }
 }
