@@ -54,19 +54,9 @@ public class DataBindingUtil {
         return (T) sMapper.getDataBinder(component, root, layoutId);
     }
 
-    /**
-     * A layout the mapper does not know (one written for a screen whose binding type is another
-     * layout's, such as dialog_create_drive_folder for DialogRenameBinding) is bound by its root tag,
-     * layout/<bound layout>_0.
-     */
     @SuppressWarnings("unchecked")
     static <T extends ViewDataBinding> T bind(DataBindingComponent component, View root, int layoutId) {
-        ViewDataBinding binding = sMapper.getDataBinder(component, root, layoutId);
-        if (binding == null && root.getTag() instanceof String) {
-            int tagged = sMapper.getLayoutId((String) root.getTag());
-            if (tagged != 0 && tagged != layoutId) binding = sMapper.getDataBinder(component, root, tagged);
-        }
-        return (T) binding;
+        return (T) sMapper.getDataBinder(component, root, layoutId);
     }
 
     @SuppressWarnings("unchecked")

@@ -27,7 +27,9 @@ public class CreateDriveFolderDialog extends BaseDialog<DialogRenameBinding> {
 
     @Override
     protected void initView() {
-
+        binding.txtRename.setText(R.string.create_folder);
+        binding.txtGuide.setText(R.string.folder_name);
+        binding.tvDone.setText(R.string.create);
     }
 
     @Override
@@ -61,6 +63,6 @@ public class CreateDriveFolderDialog extends BaseDialog<DialogRenameBinding> {
 
     @Override
     protected int getLayoutId() {
-        return R.layout.dialog_create_drive_folder;
+        return R.layout.dialog_rename;
     }
 }
