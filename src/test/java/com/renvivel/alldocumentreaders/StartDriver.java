@@ -32,7 +32,8 @@ import java.util.List;
 /**
  * The README's start command: does what the launcher does (or, given -Dstart.file, what another app
  * does with ACTION_VIEW), then follows the activities the app starts by itself, printing each screen
- * reached with its visible texts and saving a picture of it under target/screens/.
+ * reached with its visible texts and saving a picture of it under target/screens/. Given
+ * -Dstart.taps=id,..., it taps those views, in order, where a screen starts nothing by itself.
  * Not a test: its name keeps it out of the default test run.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -58,12 +59,25 @@ public class StartDriver {
         File dir = new File("target/screens");
         dir.mkdirs();
         int steps = Integer.getInteger("start.steps", 6);
+        List<String> taps = new ArrayList<>();
+        for (String id : System.getProperty("start.taps", "").split(",")) if (!id.isEmpty()) taps.add(id);
         for (int step = 1; intent != null && step <= steps; step++) {
             Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
             show(step, activity, dir);
             intent = shadowOf(app).getNextStartedActivity();
+            if (intent == null && !taps.isEmpty()) {
+                // What the user taps on this screen, by view id name (-Dstart.taps=iv_done,...).
+                int id = app.getResources().getIdentifier(taps.get(0), "id", app.getPackageName());
+                View target = id == 0 ? null : activity.findViewById(id);
+                if (target != null) {
+                    System.out.println("    tap: " + taps.remove(0));
+                    target.performClick();
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+                    intent = shadowOf(app).getNextStartedActivity();
+                }
+            }
             while (intent != null && intent.getComponent() == null) {
                 System.out.println("    (intent for another app: " + intent + ")");
                 intent = shadowOf(app).getNextStartedActivity();
