@@ -252,9 +252,10 @@ public class DigitalSignatureActivity extends BaseActivity<ActivityPdfViewer2Bin
                 dialog.setCallback(new OnActionCallback() {
                     @Override
                     public void callback(String key, Object data) {
-                        if ("cancel".equals(key)) {
+                        if ("KEY_CANCEL".equals(key)) {
                             finish();
                         } else {
+                            dialog.dismiss();
                             String password = (String) data;
                             openPdf(dataPdf, password);
                         }
@@ -310,9 +311,10 @@ public class DigitalSignatureActivity extends BaseActivity<ActivityPdfViewer2Bin
                 dialog.setCallback(new OnActionCallback() {
                     @Override
                     public void callback(String key, Object data) {
-                        if ("cancel".equals(key)) {
+                        if ("KEY_CANCEL".equals(key)) {
                             finish();
                         } else {
+                            dialog.dismiss();
                             String password = (String) data;
                             openPdf(dataPdf, password);
                         }

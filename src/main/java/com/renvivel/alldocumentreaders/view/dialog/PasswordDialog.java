@@ -19,19 +19,11 @@ import com.renvivel.alldocumentreaders.view.OnActionCallback;
  * Asks for the password of a protected PDF. OK answers the typed password as the data (the key is
  * KEY_OK); Cancel, Back or a touch outside answers the cancel key with null data.
  *
- * The two hosts disagree on the cancel key and on who closes the dialog. PDFtoJPGActivity tests
- * Const.KEY_CANCEL ("KEY_CANCEL"), checks the password itself and dismisses the dialog only when it
- * is right, so a wrong one can be typed again. DigitalSignatureActivity tests
- * doctopdf.Const.KEY_CANCEL ("cancel") and never dismisses: on a wrong password it shows a new
- * dialog. So with that host the dialog answers "cancel" and closes itself after each answer.
+ * OK leaves the dialog open: the caller checks the password and dismisses the dialog when it is
+ * right, so a wrong one can be typed again.
  */
 public class PasswordDialog extends DialogFragment {
     private static final String KEY_OK = "KEY_OK";
-    /** doctopdf.Const.KEY_CANCEL, which is package-private there. */
-    private static final String KEY_CANCEL_DOCTOPDF = "cancel";
-    /** The hosts that follow the doctopdf convention described above. */
-    private static final String DIGITAL_SIGNATURE_HOST =
-            "com.renvivel.alldocumentreaders.view.activity.DigitalSignatureActivity";
 
     private OnActionCallback callback;
     private boolean answered;
@@ -69,7 +61,6 @@ public class PasswordDialog extends DialogFragment {
                 return;
             }
             if (callback != null) callback.callback(KEY_OK, password);
-            if (closesItself()) dismiss();
         });
     }
 
@@ -84,11 +75,7 @@ public class PasswordDialog extends DialogFragment {
         if (answered) return;
         answered = true;
         if (callback != null) {
-            callback.callback(closesItself() ? KEY_CANCEL_DOCTOPDF : Const.KEY_CANCEL, null);
+            callback.callback(Const.KEY_CANCEL, null);
         }
-    }
-
-    private boolean closesItself() {
-        return getActivity() != null && DIGITAL_SIGNATURE_HOST.equals(getActivity().getClass().getName());
     }
 }
