@@ -192,7 +192,8 @@ public abstract class BaseListFileAdapter extends BaseAdapter<ItemFile> {
                 if (mCallback != null) {
                     mCallback.callback(null, itemView.getTag());
                 }
-                ViewFileManager.viewFile((Activity) context, (ItemFile) itemView.getTag());
+                // The database-file lists (recent, favourite, sign) open the row from their callback.
+                if (!isDatabaseFile) ViewFileManager.viewFile((Activity) context, (ItemFile) itemView.getTag());
             }
         }
     }
