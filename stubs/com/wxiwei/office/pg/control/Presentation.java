@@ -35,6 +35,7 @@ public class Presentation extends View {
         for (List<String> s : slides) copy.add(Collections.unmodifiableList(new ArrayList<>(s)));
         this.slides = Collections.unmodifiableList(copy);
         this.host = host;
+        describe();
         gestures = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
             @Override
             public boolean onDown(MotionEvent e) {
@@ -86,8 +87,14 @@ public class Presentation extends View {
     public void showSlide(int index0) {
         if (slides.isEmpty()) return;
         current = Math.max(0, Math.min(slides.size() - 1, index0));
+        describe();
         invalidate();
         host.onPage(current + 1, slides.size());
+    }
+
+    /** What a screen reader reads: the text of the slide shown. */
+    private void describe() {
+        setContentDescription(slides.isEmpty() ? "" : String.join("\n", slides.get(current)));
     }
 
     /** Zoom, 1 = slide fits the view (stand-in base). */

@@ -30,6 +30,7 @@ public class SheetView extends View {
     public SheetView(Context context, List<List<String[]>> sheets, final TextPages.Host host) {
         super(context);
         this.sheets = sheets;
+        describe();
         gestures = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
             @Override
             public boolean onDown(MotionEvent e) {
@@ -79,7 +80,16 @@ public class SheetView extends View {
     public void showSheet(int index) {
         current = Math.max(0, Math.min(sheets.size() - 1, index));
         scrollTo(0, 0);
+        describe();
         invalidate();
+    }
+
+    /** What a screen reader reads: the sheet's rows (the first 200), cells separated by tabs. */
+    private void describe() {
+        StringBuilder text = new StringBuilder();
+        List<String[]> rows = rows(current);
+        for (int r = 0; r < Math.min(200, rows.size()); r++) text.append(r > 0 ? "\n" : "").append(String.join("\t", rows.get(r)));
+        setContentDescription(text.toString());
     }
 
     /** Zoom, 1 = 100% (stand-in base). */

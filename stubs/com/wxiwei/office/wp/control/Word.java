@@ -47,6 +47,7 @@ public class Word extends View {
             pages.add(Collections.unmodifiableList(new ArrayList<>(lines.subList(i, Math.min(lines.size(), i + LINES_PER_PAGE)))));
         }
         if (pages.isEmpty()) pages.add(Collections.<String>emptyList());
+        describe();
         scroller = new OverScroller(context);
         gestures = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
             @Override
@@ -132,8 +133,14 @@ public class Word extends View {
             scrollTo(getScrollX(), Math.min(maxY(), (int) (p * stride())));
         }
         current = p;
+        describe();
         host.onPage(p + 1, pages.size());
         invalidate();
+    }
+
+    /** What a screen reader reads: the text of the page shown. */
+    private void describe() {
+        setContentDescription(String.join("\n", pages.get(current)));
     }
 
     private boolean dark() {
@@ -165,6 +172,7 @@ public class Word extends View {
             int p = Math.max(0, Math.min(pages.size() - 1, (int) ((getScrollY() + getHeight() / 3f) / stride())));
             if (p != current) {
                 current = p;
+                describe();
                 host.onPage(p + 1, pages.size());
             }
         }

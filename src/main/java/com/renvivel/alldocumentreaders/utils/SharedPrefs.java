@@ -46,13 +46,11 @@ public class SharedPrefs {
     }
 
     /**
-     * Returns null when nothing is stored under key, so callers can tell "never saved" apart.
+     * For a key with nothing stored, numbers give 0, Boolean false and String null (BookmarkBottomDialog
+     * unboxes the Integer it asks for).
      */
     @SuppressWarnings("unchecked")
     public <T> T get(String key, Class<T> clazz) {
-        if (!preferences.contains(key)) {
-            return null;
-        }
         if (clazz == Integer.class) {
             return (T) Integer.valueOf(preferences.getInt(key, 0));
         } else if (clazz == Long.class) {

@@ -826,7 +826,7 @@ public class DocReaderActivity extends BaseDocActivity {
                 values.put(MediaStore.Files.FileColumns.SIZE, new File(pdfPath).length());
                 values.put(MediaStore.Files.FileColumns.DATA, new File(pdfPath).getAbsolutePath());
                 values.put(MediaStore.Files.FileColumns.MEDIA_TYPE, MediaStore.Files.FileColumns.MEDIA_TYPE_DOCUMENT);
-                getApplicationContext().getContentResolver().insert(MediaStore.Files.getContentUri("external"), values);
+                try { getApplicationContext().getContentResolver().insert(MediaStore.Files.getContentUri("external"), values); } catch (RuntimeException e) { e.printStackTrace(); }
                 FileManager.getInstance(DocReaderActivity.this).addFile(pdfPath);
             }
         })
@@ -865,7 +865,7 @@ public class DocReaderActivity extends BaseDocActivity {
                 values.put(MediaStore.Files.FileColumns.SIZE, new File(pdfPath).length());
                 values.put(MediaStore.Files.FileColumns.DATA, new File(pdfPath).getAbsolutePath());
                 values.put(MediaStore.Files.FileColumns.MEDIA_TYPE, MediaStore.Files.FileColumns.MEDIA_TYPE_DOCUMENT);
-                getApplicationContext().getContentResolver().insert(MediaStore.Files.getContentUri("external"), values);
+                try { getApplicationContext().getContentResolver().insert(MediaStore.Files.getContentUri("external"), values); } catch (RuntimeException e) { e.printStackTrace(); }
                 FileManager.getInstance(DocReaderActivity.this).addFile(pdfPath);
             }
         }, false, null, 3);
@@ -887,7 +887,7 @@ public class DocReaderActivity extends BaseDocActivity {
                 values.put(MediaStore.Files.FileColumns.SIZE, new File(pdfPath).length());
                 values.put(MediaStore.Files.FileColumns.DATA, new File(pdfPath).getAbsolutePath());
                 values.put(MediaStore.Files.FileColumns.MEDIA_TYPE, MediaStore.Files.FileColumns.MEDIA_TYPE_DOCUMENT);
-                getApplicationContext().getContentResolver().insert(MediaStore.Files.getContentUri("external"), values);
+                try { getApplicationContext().getContentResolver().insert(MediaStore.Files.getContentUri("external"), values); } catch (RuntimeException e) { e.printStackTrace(); }
                 FileManager.getInstance(DocReaderActivity.this).addFile(pdfPath);
             }
         })

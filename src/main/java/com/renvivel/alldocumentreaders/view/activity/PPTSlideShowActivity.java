@@ -100,8 +100,8 @@ public class PPTSlideShowActivity extends BaseActivity<ActivityPptslideshowBindi
         @Override
         public void onReceive(Context context, Intent intent) {
           if(binding.frSlide.getVisibility() == View.VISIBLE){
-
-          }
+              binding.frSlide.setVisibility(View.GONE);
+          } else binding.frSlide.setVisibility(View.VISIBLE);
         }
     };
 
