@@ -106,8 +106,7 @@ public class FavouriteFragment extends BaseFragment<FragmentFavouriteBinding> {
                 }
             });
             adapter.setmCallback((key, data) -> {
-                // Every click, whatever its key, opens the item as a file.
-                viewFile(data);
+                // The adapter has already opened the file; nothing more to do here.
             });
             binding.recyclerView.setAdapter(adapter);
         });
