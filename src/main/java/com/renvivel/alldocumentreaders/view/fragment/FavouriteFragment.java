@@ -106,7 +106,8 @@ public class FavouriteFragment extends BaseFragment<FragmentFavouriteBinding> {
                 }
             });
             adapter.setmCallback((key, data) -> {
-                // The adapter has already opened the file; nothing more to do here.
+                // Every click, whatever its key, opens the item as a file.
+                viewFile(data);
             });
             binding.recyclerView.setAdapter(adapter);
         });

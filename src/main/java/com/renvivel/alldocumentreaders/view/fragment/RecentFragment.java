@@ -148,6 +148,7 @@ public class RecentFragment extends BaseFragment<FragmentRecentBinding> {
                 }
             });
             adapter.setmCallback((view, item) -> {
+                viewFile(item);
                 logEvent("click_recent_open_files", "ps1ndf");
             });
             binding.recyclerView.setAdapter(adapter);
