@@ -12,6 +12,7 @@ import com.renvivel.alldocumentreaders.databinding.ActivityAddSignatureBindingIm
 import com.renvivel.alldocumentreaders.databinding.ActivityBrowseBindingImpl;
 import com.renvivel.alldocumentreaders.databinding.ActivityConvertImageBindingImpl;
 import com.renvivel.alldocumentreaders.databinding.ActivityCropBindingImpl;
+import com.renvivel.alldocumentreaders.databinding.ActivityCategoryDetailBindingImpl;
 import com.renvivel.alldocumentreaders.databinding.ActivityCropImageBindingImpl;
 import com.renvivel.alldocumentreaders.databinding.ActivityCropImageToTextBindingImpl;
 import com.renvivel.alldocumentreaders.databinding.ActivityDetailListFileBindingImpl;
@@ -216,6 +217,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYCROPIMAGE = 65;
 
+  private static final int LAYOUT_ACTIVITYCATEGORYDETAIL = 66;
+
   /**
    * The map goes from the resource id in R.layout to the internal id. The initial capacity of 64
    * equals the number of put calls below. Internal ids must stay unique and greater than 0,
@@ -292,6 +295,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_toolbar, LAYOUT_LAYOUTTOOLBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.select_file_activity, LAYOUT_SELECTFILEACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_crop_image, LAYOUT_ACTIVITYCROPIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_category_detail, LAYOUT_ACTIVITYCATEGORYDETAIL);
   }
 
   /**
@@ -717,6 +721,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_crop_image is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYCATEGORYDETAIL: {
+        if ("layout/activity_category_detail_0".equals(tag)) {
+          return new ActivityCategoryDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_category_detail is invalid. Received: " + tag);
+      }
     }
     // This return is reached only for ids outside 51 to 64. getDataBinder never routes such ids
     // here.
@@ -925,6 +935,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_toolbar_0", R.layout.layout_toolbar);
       sKeys.put("layout/select_file_activity_0", R.layout.select_file_activity);
       sKeys.put("layout/activity_crop_image_0", R.layout.activity_crop_image);
+      sKeys.put("layout/activity_category_detail_0", R.layout.activity_category_detail);
     }
   }
 }

@@ -34,7 +34,7 @@ class FileToMoveAdapter(
     }
 
     inner class FileHolder(val binding: ItemFileMoveBinding) : BaseViewHolder(binding.root) {
-        override fun loadData(data: Any) {
+        fun loadData(data: Any) {
             val fileModel: FileModel = data as FileModel
             // Keeps the model on the row view so code holding only the view can reach it.
             itemView.tag = fileModel

@@ -255,13 +255,13 @@ public class ListFileAdapter extends BaseAdapter<ItemFile> {
         }
 
         private void showInfoFile(ItemFile itemFile) {
-            InfoDialog dialog = new InfoDialog(context);
+            InfoDialog dialog = new InfoDialog();
             dialog.setItemFile(itemFile);
-            dialog.show();
+            dialog.show(((androidx.fragment.app.FragmentActivity) context).getSupportFragmentManager(), null);
         }
 
         private void deletePopup(ItemFile itemFile) {
-            DeleteDialog dialog = new DeleteDialog(context);
+            DeleteDialog dialog = new DeleteDialog(context, new File(itemFile.getPath()).getName());
             dialog.setCallback((key, data) -> {
                 File file = new File(itemFile.getPath());
                 // The list and database entries change only if the file was actually deleted. If
@@ -298,7 +298,7 @@ public class ListFileAdapter extends BaseAdapter<ItemFile> {
         }
 
         public void renamePopup(ItemFile itemFile) {
-            RenameDialog dialog = new RenameDialog(context);
+            RenameDialog dialog = new RenameDialog();
             dialog.setItemFile(itemFile);
 
 
@@ -332,7 +332,7 @@ public class ListFileAdapter extends BaseAdapter<ItemFile> {
             });
 
 
-            dialog.show();
+            dialog.show(((androidx.fragment.app.FragmentActivity) context).getSupportFragmentManager(), null);
         }
 
         /**
