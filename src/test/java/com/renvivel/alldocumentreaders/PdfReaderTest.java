@@ -77,6 +77,8 @@ public class PdfReaderTest {
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         ShadowEnvironment.addExternalDir("emulated");
+        // FileProvider keeps its roots per JVM; each test has its own shared-storage folder.
+        ((java.util.Map<?, ?>) org.robolectric.util.ReflectionHelpers.getStaticField(androidx.core.content.FileProvider.class, "sCache")).clear();
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
         pdf = writePdf(new File(Environment.getExternalStorageDirectory(), "Download/report.pdf"), 3, null);
