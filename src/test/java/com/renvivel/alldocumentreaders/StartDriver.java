@@ -3,6 +3,7 @@ package com.renvivel.alldocumentreaders;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AppOpsManager;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -10,10 +11,15 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.Process;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.MimeTypeMap;
 import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,8 +49,11 @@ public class StartDriver {
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        // The device's shared storage (Robolectric starts with no storage volume).
+        // The device's shared storage (Robolectric starts with no storage volume), and a fresh
+        // install's all-files access: not granted (Robolectric allows every app-op by default).
         ShadowEnvironment.addExternalDir("emulated");
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                Process.myUid(), app.getPackageName(), AppOpsManager.MODE_DEFAULT);
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         String file = System.getProperty("start.file");
         if (file != null && !file.isEmpty()) {
@@ -92,6 +101,15 @@ public class StartDriver {
         System.out.println("SCREEN " + step + ": " + activity.getClass().getSimpleName()
                 + (activity.isFinishing() ? " (finishing)" : ""));
         System.out.println("    texts: " + texts);
+        if (activity instanceof FragmentActivity) {
+            for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+                if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null && ((DialogFragment) f).getDialog().isShowing()) {
+                    List<String> dialogTexts = new ArrayList<>();
+                    collect(((DialogFragment) f).getDialog().getWindow().getDecorView(), dialogTexts);
+                    System.out.println("    dialog " + f.getClass().getSimpleName() + ": " + dialogTexts);
+                }
+            }
+        }
         if (Boolean.getBoolean("start.dump")) dump(root, "    ");
         if (root.getWidth() == 0) {
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
