@@ -8,6 +8,22 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.ContentValues;
+import android.os.Environment;
+import android.provider.MediaStore;
+import androidx.core.content.FileProvider;
+import com.renvivel.alldocumentreaders.services.FileCreatedService;
+import com.renvivel.alldocumentreaders.shortcut_lib.FlowEntranceUtil;
+import com.renvivel.alldocumentreaders.manager.FileManager;
+import com.renvivel.alldocumentreaders.view.activity.SplashActivity3;
+import com.renvivel.alldocumentreaders.view.dialog.RateInAppDialog;
+import org.robolectric.shadows.ShadowMediaScannerConnection;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.List;
 import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Dialog;
@@ -53,6 +69,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -247,6 +264,104 @@ public class SettingsJobsTest {
         assertEquals(SplashActivity.class.getName(), started.getComponent().getClassName());
     }
 
+    /** J15/J3: back on home asks to rate until rated; then back twice within 2 s exits and posts the notification. */
+    @Test
+    public void backFromHomeAsksToRateThenDoubleBackExitsWithRecentFiles() throws Exception {
+        File f = new File(app.getFilesDir(), "recent.pdf");
+        try (FileOutputStream out = new FileOutputStream(f)) { out.write(1); }
+        App.getInstance().getDatabase().recentDao().addFileToRecent(new RecentFile(f.getPath(), 1000L));
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        // Android 13+: the splash's ACTION_REQUEST_NOTI makes home ask for the notification permission.
+        app.sendBroadcast(new Intent("ACTION_REQUEST_NOTI"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Manifest.permission.POST_NOTIFICATIONS, shadowOf(home).getLastRequestedPermission().requestedPermissions[0]);
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+
+        home.onBackPressed();
+        Dialog rate = ShadowDialog.getLatestDialog();
+        assertTrue(rate instanceof RateInAppDialog && rate.isShowing());
+        tapStar(rate.findViewById(R.id.rating), 5); // five stars: off to the store, rated
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(rate.isShowing());
+        assertFalse(home.isFinishing());
+
+        home.onBackPressed();
+        assertEquals(app.getString(R.string.click_back_to_exit), ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); // too slow: the first press expires
+        home.onBackPressed();
+        assertFalse(home.isFinishing());
+        home.onBackPressed();
+        assertTrue(home.isFinishing());
+        NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertNotNull("recent files posted on exit", waitForNotification(nm, 2999));
+    }
+
+    /** J22: a PDF written into shared storage while home is up shows in the home lists. */
+    @Test
+    public void newDocumentOnTheDeviceShowsOnHome() throws Exception {
+        File docs = new File(Environment.getExternalStorageDirectory(), "Documents");
+        assertTrue(docs.mkdirs() || docs.isDirectory());
+        Path sdcard = Paths.get("sdcard");
+        Files.deleteIfExists(sdcard);
+        Files.createSymbolicLink(sdcard, docs.getParentFile().toPath().toAbsolutePath());
+        Robolectric.setupContentProvider(HomeJobsTest.MediaStoreProvider.class, MediaStore.AUTHORITY);
+        ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
+        ReflectionHelpers.setStaticField(FileManager.class, "INSTANCE", null);
+        Intent started = shadowOf(app).getNextStartedService(); // App starts FileCreatedService
+        assertEquals(FileCreatedService.class.getName(), started.getComponent().getClassName());
+        ServiceController<FileCreatedService> service = Robolectric.buildService(FileCreatedService.class, started);
+        try {
+            service.create().startCommand(0, 1);
+            MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            assertEquals("0 Files", allTile(home));
+
+            File pdf = new File(docs, "Arrived.pdf");
+            try (FileOutputStream out = new FileOutputStream(pdf)) { out.write("%PDF-1.4".getBytes()); }
+            for (int i = 0; i < 200 && !ShadowMediaScannerConnection.getSavedPaths().contains(pdf.getPath()); i++) Thread.sleep(20);
+            assertTrue("the service has it indexed", ShadowMediaScannerConnection.getSavedPaths().contains(pdf.getPath()));
+            ContentValues row = new ContentValues(); // what the media scanner adds
+            row.put(MediaStore.Files.FileColumns.RELATIVE_PATH, "Documents/");
+            row.put(MediaStore.Files.FileColumns.DISPLAY_NAME, pdf.getName());
+            row.put(MediaStore.Files.FileColumns.MEDIA_TYPE, MediaStore.Files.FileColumns.MEDIA_TYPE_DOCUMENT);
+            row.put(MediaStore.Files.FileColumns.BUCKET_ID, 7);
+            row.put(MediaStore.Files.FileColumns.BUCKET_DISPLAY_NAME, "Documents");
+            row.put(MediaStore.Files.FileColumns.DATE_ADDED, 1_700_000_000L);
+            app.getContentResolver().insert(MediaStore.Files.getContentUri("external"), row);
+            for (int i = 0; i < 200 && !"1 Files".equals(allTile(home)); i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(20);
+            }
+            assertEquals("1 Files", allTile(home));
+        } finally {
+            service.destroy();
+            Files.deleteIfExists(sdcard);
+        }
+    }
+
+    /** Launcher entries: FlowEntranceUtil swaps SplashActivity for SplashActivity3, which the launcher then opens. */
+    @Test
+    public void switchingTheLauncherEntryToSplashActivity3() {
+        PackageManager pm = app.getPackageManager();
+        assertEquals(SplashActivity.class.getName(), pm.getLaunchIntentForPackage(app.getPackageName()).getComponent().getClassName());
+        FlowEntranceUtil.toggleFlowEntrance(app, SplashActivity.class);
+        FlowEntranceUtil.toggleFlowEntrance(app, SplashActivity3.class);
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
+                pm.getComponentEnabledSetting(new ComponentName(app, SplashActivity3.class)));
+        List<ResolveInfo> entries = pm.queryIntentActivities(new Intent(Intent.ACTION_MAIN)
+                .addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName()), 0);
+        assertEquals(1, entries.size());
+        assertEquals(SplashActivity3.class.getName(), entries.get(0).activityInfo.name);
+        Intent launch = pm.getLaunchIntentForPackage(app.getPackageName());
+        Robolectric.buildActivity(SplashActivity3.class, launch).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(LanguageActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        FlowEntranceUtil.toggleFlowEntrance(app, SplashActivity3.class); // and back
+        FlowEntranceUtil.toggleFlowEntrance(app, SplashActivity.class);
+        assertEquals(SplashActivity.class.getName(), pm.getLaunchIntentForPackage(app.getPackageName()).getComponent().getClassName());
+    }
+
     // --- helpers ---
 
     /** Home screen → drawer button; falls back to starting Settings directly if home cannot open. */
@@ -304,6 +419,14 @@ public class SettingsJobsTest {
     private void deliver(Intent intent) {
         app.sendBroadcast(intent);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The count on the home grid's "All" tile. */
+    private static String allTile(MainActivity home) {
+        View root = home.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        return text(((android.view.ViewGroup) home.findViewById(R.id.recycle_view)).getChildAt(0), R.id.txt_file_title);
     }
 
     private static String text(View root, int id) {

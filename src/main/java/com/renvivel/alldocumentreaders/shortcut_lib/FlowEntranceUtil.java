@@ -2,6 +2,7 @@ package com.renvivel.alldocumentreaders.shortcut_lib;
 
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 
 public final class FlowEntranceUtil {
@@ -14,17 +15,15 @@ public final class FlowEntranceUtil {
     }
 
     /**
-     * Disables the given component when it is enabled or in its default state,
-     * otherwise returns it to its default state.
+     * Disables the given component when it is enabled, otherwise enables it. The manifest declares
+     * the alternative entries disabled, so their default state is off.
      */
     public static void toggleFlowEntrance(Context context, Class entrance) {
         PackageManager pm = context.getPackageManager();
         ComponentName alias = new ComponentName(context, entrance);
-        int state = pm.getComponentEnabledSetting(alias);
-        if (state != PackageManager.COMPONENT_ENABLED_STATE_DEFAULT &&
-                state != PackageManager.COMPONENT_ENABLED_STATE_ENABLED) {
+        if (pm.resolveActivity(new Intent().setComponent(alias), 0) == null) {
             // DONT_KILL_APP changes the component state without stopping the running app process.
-            pm.setComponentEnabledSetting(alias, PackageManager.COMPONENT_ENABLED_STATE_DEFAULT, PackageManager.DONT_KILL_APP);
+            pm.setComponentEnabledSetting(alias, PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
         } else {
             pm.setComponentEnabledSetting(alias, PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP);
         }
