@@ -403,11 +403,14 @@ public class HomeJobsTest {
     }
 
     /** The list of the home tab (0 Recent, 1 Favourite). */
-    private RecyclerView tab(MainActivity home, int page) {
+    private RecyclerView tab(MainActivity home, int page) throws InterruptedException {
         ((ViewPager2) home.findViewById(R.id.viewPager)).setCurrentItem(page, false);
         idle();
         Fragment fragment = home.getSupportFragmentManager().findFragmentByTag("f" + page);
-        return fragment.requireView().findViewById(R.id.recycler_view);
+        RecyclerView list = fragment.requireView().findViewById(R.id.recycler_view);
+        // The tab loads its rows on a worker thread.
+        waitFor(() -> list.getAdapter() != null);
+        return list;
     }
 
     /** The row's ⋮, then an action of the more menu. */
