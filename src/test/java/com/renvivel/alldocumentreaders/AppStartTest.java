@@ -59,7 +59,7 @@ public class AppStartTest {
     }
 
     @Test
-    public void savedLanguageReachesHomeWithTilesTabsAndPermissionDialog() {
+    public void savedLanguageReachesHomeWithTilesTabsAndPermissionDialog() throws InterruptedException {
         app.getSharedPreferences("SHARE_LANGUAGE", Context.MODE_PRIVATE).edit().putString("SHARE_LANGUAGE", "en").commit();
         Intent next = launch();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
@@ -72,12 +72,16 @@ public class AppStartTest {
 
         shadowOf(appOps).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        TabLayout tabs = main.findViewById(R.id.tabLayout);
+        // The documents load on a worker thread; the tabs are built when it is done.
+        for (int i = 0; i < 200 && tabs.getTabCount() == 0; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
         Fragment content = main.getSupportFragmentManager().findFragmentById(R.id.ll_content);
         assertTrue(content instanceof GridFileFragment);
         RecyclerView tiles = content.getView().findViewById(R.id.recycle_view);
         assertTrue(tiles.getAdapter().getItemCount() >= 5);
-        TabLayout tabs = main.findViewById(R.id.tabLayout);
         assertEquals(2, tabs.getTabCount());
         assertEquals("Recent", tabs.getTabAt(0).getText().toString());
         assertEquals("Favourite", tabs.getTabAt(1).getText().toString());
