@@ -14,6 +14,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -23,6 +24,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.renvivel.alldocumentreaders.manager.FileManager;
 import com.renvivel.alldocumentreaders.manager.base.BaseFileManager;
 import com.renvivel.alldocumentreaders.model.Category;
 import com.renvivel.alldocumentreaders.model.FavoriteFile;
@@ -34,6 +36,7 @@ import com.renvivel.alldocumentreaders.view.activity.DocReaderActivity;
 import com.renvivel.alldocumentreaders.view.activity.FavouriteActivity;
 import com.renvivel.alldocumentreaders.view.activity.ImageActivity;
 import com.renvivel.alldocumentreaders.view.activity.RecentActivity;
+import com.renvivel.alldocumentreaders.view.activity.SearchFileActivity;
 import com.renvivel.alldocumentreaders.view.activity.SlideShowActivity;
 import com.renvivel.alldocumentreaders.view.dialog.DenyPermissionDialog;
 import com.renvivel.alldocumentreaders.view.dialog.IntroPermissionDialog;
@@ -47,6 +50,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -127,10 +131,14 @@ public class OrphanScreensTest {
 
     @Test
     public void categoryDetailListsSortsAndShowsFileInfo() throws Exception {
-        Category category = new Category("Word", ".docx");
-        category.addFile(new ItemFile(file("b-big.docx", 300).getPath()));
-        category.addFile(new ItemFile(file("a-small.docx", 100).getPath()));
-        category.addFile(new ItemFile(file("c-mid.docx", 200).getPath()));
+        Category category = new Category("Word", ".doc");
+        Category loaded = FileManager.getInstance(app).getCategoryList().get(3); // the Word category as the app loads it
+        loaded.clearData();
+        for (String[] f : new String[][]{{"b-big.docx", "300"}, {"a-small.docx", "100"}, {"c-mid.docx", "200"}}) {
+            ItemFile item = new ItemFile(file(f[0], Integer.parseInt(f[1])).getPath());
+            category.addFile(item);
+            loaded.addFile(item);
+        }
         Intent intent = new Intent(app, CategoryDetailActivity.class).putExtra("data", category);
         CategoryDetailActivity screen = Robolectric.buildActivity(CategoryDetailActivity.class, intent).setup().get();
         assertEquals("Word", ((TextView) screen.findViewById(R.id.tv_title)).getText().toString());
@@ -160,6 +168,14 @@ public class OrphanScreensTest {
         }
         assertNotNull("the info dialog is shown", info);
         assertEquals("a-small.docx", ((TextView) info.getDialog().findViewById(R.id.txtNameFile)).getText().toString());
+
+        // Search icon: the search screen opens on this category and lists its files matching what is typed.
+        screen.findViewById(R.id.iv_search).performClick();
+        Intent search = shadowOf(app).getNextStartedActivity();
+        assertEquals(SearchFileActivity.class.getName(), search.getComponent().getClassName());
+        SearchFileActivity searchScreen = Robolectric.buildActivity(SearchFileActivity.class, search).setup().get();
+        ((EditText) searchScreen.findViewById(R.id.input_search)).setText("mid");
+        assertEquals(List.of("c-mid.docx"), titles(rows(searchScreen, R.id.recycle_view)));
     }
 
     @Test
@@ -200,6 +216,7 @@ public class OrphanScreensTest {
             assertEquals(View.VISIBLE, txtView.findViewById(R.id.ct_no_file).getVisibility());
         } finally {
             BaseFileManager.categoryList = saved;
+            ReflectionHelpers.setStaticField(FileManager.class, "INSTANCE", null); // made on that list; the next one rebuilds the categories
         }
     }
 

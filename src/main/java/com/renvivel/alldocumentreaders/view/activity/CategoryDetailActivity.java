@@ -15,6 +15,7 @@ import com.renvivel.alldocumentreaders.R;
 import com.renvivel.alldocumentreaders.StorageCommon;
 import com.renvivel.alldocumentreaders.base.BaseActivity;
 import com.renvivel.alldocumentreaders.databinding.ActivityCategoryDetailBinding;
+import com.renvivel.alldocumentreaders.manager.FileManager;
 import com.renvivel.alldocumentreaders.model.Category;
 import com.renvivel.alldocumentreaders.model.Item;
 import com.renvivel.alldocumentreaders.view.adapter.ItemAdapter;
@@ -147,10 +148,11 @@ public class CategoryDetailActivity extends BaseActivity<ActivityCategoryDetailB
     protected void addEvent() {
         binding.ivBack.setOnClickListener(view -> onBackPressed());
         binding.ivSearch.setOnClickListener(view -> {
-            Intent intent = new Intent(CategoryDetailActivity.this, SearchFileActivity.class);
-            // This category carries the list with the null at index 4, when one was inserted.
-            intent.putExtra("data", category);
-            startActivity(intent);
+            // The search screen reads its category by position in FileManager's list; a category's type names it there.
+            List<Category> categories = FileManager.getInstance(this).getCategoryList();
+            for (int i = 0; i < categories.size(); i++) {
+                if (categories.get(i).getType().equals(category.getType())) SearchFileActivity.start(this, i);
+            }
         });
         binding.ivSortAz.setOnClickListener(view -> {
             // A new popup is built on every click, offset 1 px right and down from the icon.
