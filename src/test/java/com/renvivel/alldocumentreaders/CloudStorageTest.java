@@ -101,6 +101,7 @@ public class CloudStorageTest {
         RecyclerView rootList = root.findViewById(R.id.rv);
         waitFor(() -> titles(rootList).size() == 3);
         assertEquals(Arrays.asList("Work", "Notes.txt", "Report.pdf"), titles(rootList));
+        assertEquals("", text(row(rootList, "Notes.txt"), R.id.tv_size) + text(row(rootList, "Notes.txt"), R.id.tv_time)); // rows show no size or time
 
         // Enter the sub-folder, download its document and see it open in the reader.
         row(rootList, "Work").performClick();
@@ -116,15 +117,15 @@ public class CloudStorageTest {
         row(workList, "Budget").performClick();
         assertEquals(new File(downloads, "Budget.xlsx").getPath(), waitForStarted(DocReaderActivity.class).getStringExtra("filePath"));
 
-        // Create a folder (the dialog creates it in My Drive); the refreshed root lists it.
-        CreateDriveFolderDialog dialog = CreateDriveFolderDialog.newIntance(null);
-        dialog.showDialog(root);
+        // The add-folder button: a name and Create make the folder in My Drive, the dialog closes and the root lists it.
+        root.findViewById(R.id.bt_add_folder).performClick();
         idle();
+        CreateDriveFolderDialog dialog = (CreateDriveFolderDialog) root.getSupportFragmentManager().findFragmentByTag("CreateDriveFolderDialog");
         ((EditText) dialog.getDialog().findViewById(R.id.edt_name)).setText("Scans");
         dialog.getDialog().findViewById(R.id.tv_done).performClick();
         assertTrue(new File(drive, "Scans").isDirectory());
-        app.sendBroadcast(new Intent("ACTION_UPDATE_DATA"));
         waitFor(() -> titles(rootList).contains("Scans"));
+        assertNull(root.getSupportFragmentManager().findFragmentByTag("CreateDriveFolderDialog"));
 
         // Upload a device document into Work; Work's list shows it once the upload is done.
         File minutes = new File(tmp.newFolder("device"), "Minutes.txt");

@@ -26,6 +26,7 @@ import com.renvivel.alldocumentreaders.utils.DriveUtil;
 import com.renvivel.alldocumentreaders.utils.FileUtils;
 import com.renvivel.alldocumentreaders.view.OnActionCallback;
 import com.renvivel.alldocumentreaders.view.adapter.DriveFileAdapter;
+import com.renvivel.alldocumentreaders.view.dialog.CreateDriveFolderDialog;
 import com.renvivel.alldocumentreaders.view.dialog.ProgressLoadingDialog;
 
 import java.io.FileOutputStream;
@@ -382,6 +383,14 @@ public class StorageDetailActivity extends BaseActivity<ActivityStorageDetailBin
 
         binding.ivBack.setOnClickListener(view -> {
             onBackPressed();
+        });
+
+        binding.btAddFolder.setOnClickListener(view -> {
+            CreateDriveFolderDialog dialog = CreateDriveFolderDialog.newIntance(null);
+            dialog.showDialog(this, (key, data) -> {
+                sendBroadcast(new Intent("ACTION_UPDATE_DATA"));
+                dialog.dismiss();
+            });
         });
     }
 

@@ -45,13 +45,14 @@ public class CreateDriveFolderDialog extends BaseDialog<DialogRenameBinding> {
                 File file = null;
                 try {
                     // setFields("id") limits the response to the new folder's id. The success
-                    // toast appears only if execute returns.
+                    // toast and the callback come only if execute returns.
                     file = (File) DriveUtil.getDrive(getContext())
                             .files()
                             .create(fileMetadata)
                             .setFields("id")
                             .execute();
                     Toast.makeText(getContext(), R.string.create_folder_success, Toast.LENGTH_SHORT).show();
+                    callback.callback(null, file);
                 } catch (GoogleJsonResponseException e) {
                     e.printStackTrace();
                 } catch (IOException e) {
