@@ -88,7 +88,7 @@ public class AppStartTest {
     }
 
     @Test
-    public void choosingALanguageStoresItAndOpensHome() {
+    public void choosingALanguageStoresItAndOpensHome() throws InterruptedException {
         Intent intent = new Intent(app, LanguageActivity.class).putExtra("fromSplash", true);
         LanguageActivity language = Robolectric.buildActivity(LanguageActivity.class, intent).setup().get();
         RecyclerView list = language.findViewById(R.id.rc_language);
@@ -110,5 +110,16 @@ public class AppStartTest {
         assertEquals("fr", app.getSharedPreferences("SHARE_LANGUAGE", Context.MODE_PRIVATE).getString("SHARE_LANGUAGE", null));
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+
+        // Home then speaks French: its Recent/Favourite tabs carry values-fr's texts.
+        AppOpsManager appOps = app.getSystemService(AppOpsManager.class);
+        shadowOf(appOps).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        TabLayout tabs = Robolectric.buildActivity(MainActivity.class, next).setup().get().findViewById(R.id.tabLayout);
+        for (int i = 0; i < 200 && tabs.getTabCount() == 0; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertEquals("Récents", tabs.getTabAt(0).getText().toString());
+        assertEquals("Favori", tabs.getTabAt(1).getText().toString());
     }
 }
