@@ -32,9 +32,11 @@ public abstract class FileReader {
             if (inputStream == null)
                 return;
 
-            createDocumentFromStream(uri, document, myFont, inputStream);
-
-            inputStream.close();
+            try {
+                createDocumentFromStream(uri, document, myFont, inputStream);
+            } finally {
+                inputStream.close();
+            }
 
         } catch (Exception e) {
             e.printStackTrace();
