@@ -75,6 +75,7 @@ public class ImageToPdf extends AsyncTask<String, String, String> {
         long currentProgress = 0;
         // Margins are in points: 38 left, right and bottom, and 50 at the top.
         Document document = new Document(PageSize.A4, 38, 38, 50, 38);
+        boolean failed = false;
         try {
             PdfWriter.getInstance(document, new FileOutputStream(path));
             ExifInterface exif;
@@ -106,13 +107,21 @@ public class ImageToPdf extends AsyncTask<String, String, String> {
             }
             document.close();
         } catch (Exception ee) {
+            failed = true;
             Log.d("TAG", "doInBackground: " + ee.getMessage());
             ee.printStackTrace();
+            if (document.isOpen()) {
+                try {
+                    document.close();
+                } catch (Exception closeError) {
+                    closeError.printStackTrace();
+                }
+            }
         }
         // imagesUri is the caller's own list, so clearing it empties the list for the caller too.
         // This runs even after a failure.
         imagesUri.clear();
-        return null;
+        return failed ? null : path;
     }
 
     @Override
@@ -137,6 +146,9 @@ public class ImageToPdf extends AsyncTask<String, String, String> {
             return;
         }
         dismissProgressDialog();
+        if (s == null) {
+            return;
+        }
         try {
             ItemFile itemFile = new ItemFile(path);
             callback.callback(null, itemFile);
@@ -160,7 +172,7 @@ public class ImageToPdf extends AsyncTask<String, String, String> {
         } else if (exifOrientation == ExifInterface.ORIENTATION_ROTATE_180) {
             return 180;
         } else if (exifOrientation == ExifInterface.ORIENTATION_ROTATE_270) {
-            return 270;
+            return 90;
         }
         return 0;
     }
