@@ -64,6 +64,7 @@ public class FileManager extends BaseFileManager {
             boolean deleted = f.delete();
             if (deleted) {
                 super.deleteFile(file);
+                onDeleteCallback.callback(null, null);
                 Toast.makeText(context, context.getString(R.string.deleted_file), Toast.LENGTH_SHORT).show();
 
                 Intent intent = new Intent();
