@@ -187,6 +187,8 @@ public class BaseFileManager {
             categoryList.get(3).addFile(file);
         } else if (suffix.toLowerCase().endsWith(".pdf")) {
             categoryList.get(1).addFile(file);
+        } else if (suffix.toLowerCase().endsWith(".ppt") || suffix.toLowerCase().endsWith(".pptx")) {
+            categoryList.get(2).addFile(file);
         }
         categoryList.get(0).addFile(file);
         categoryList.get(6).addFile(file);
@@ -335,10 +337,10 @@ public class BaseFileManager {
                             .setIntent(shortcutIntent)
                             .build();
             Intent pinnedShortcutCallbackIntent =
-                    new Intent("sc");
+                    new Intent("sc").setPackage(context.getPackageName());
             int intentFlags;
             // From API 31 a PendingIntent must state its mutability, or creating it throws.
-            if (Build.VERSION.SDK_INT >= 31) intentFlags = PendingIntent.FLAG_MUTABLE;
+            if (Build.VERSION.SDK_INT >= 31) intentFlags = PendingIntent.FLAG_IMMUTABLE;
             else {
                 intentFlags = PendingIntent.FLAG_ONE_SHOT;
             }
