@@ -96,10 +96,9 @@ class NotificationFactoryImpl(private val mContext: Context) :
         val remoteViews = RemoteViews(mContext.packageName, R.layout.layout_big_notification_recent_file)
         remoteViews.setTextViewText(R.id.tvRecentFiles, mContext.getString(R.string.your_recent_files))
         remoteViews.setTextViewText(R.id.btnDismiss, mContext.getString(R.string.dismiss))
-        // This view and the small view's add button both use request code 4324243 with
-        // SplashActivity. Extras do not make intents distinct, so both resolve to one
-        // PendingIntent. With FLAG_UPDATE_CURRENT it carries the extras of whichever was created
-        // last.
+        // This view uses request code 4324243 and the small view's add button uses 4324244.
+        // Extras do not make intents distinct, so separate request codes keep each PendingIntent
+        // and its extras apart.
         remoteViews.setOnClickPendingIntent(R.id.layoutRecentTitle, createActivityPendingIntent(4324243) {
             putExtra(
                 "ARG_TRACKING_NOTI",
@@ -162,7 +161,7 @@ class NotificationFactoryImpl(private val mContext: Context) :
     private fun createSmallContentView(recentFileBigContent: RecentFileBigContent): RemoteViews {
         val contentView = RemoteViews(mContext.packageName, R.layout.layout_small_notification_recent_file)
         contentView.setTextViewText(R.id.tvRecentFiles, mContext.getString(R.string.your_recent_files))
-        contentView.setOnClickPendingIntent(R.id.ivAdd, createActivityPendingIntent(4324243) {
+        contentView.setOnClickPendingIntent(R.id.ivAdd, createActivityPendingIntent(4324244) {
             putExtra(
                 "NotificationNextAction",
                 Gson().toJson(recentFileBigContent)
