@@ -51,6 +51,9 @@ public class PDSPDFDocument {
         } catch (PdfPasswordException e) {
             fd.close();
             throw new SecurityException("The document is password protected", e);
+        } catch (IOException e) {
+            fd.close();
+            throw e;
         }
     }
 
