@@ -61,11 +61,18 @@ public class ConvertPDFToPdfPicturesTask extends AsyncTask<Void, Integer, Boolea
         PdfiumCore pdfiumCore;
         PdfDocument pdfDocument = null;
         pdfiumCore = new PdfiumCore(mContext);
+        ParcelFileDescriptor fd = null;
         try {
-            ParcelFileDescriptor fd = mContext.getContentResolver().openFileDescriptor(Uri.fromFile(new File(pdfPath)), "r");
+            fd = mContext.getContentResolver().openFileDescriptor(Uri.fromFile(new File(pdfPath)), "r");
             pdfDocument = pdfiumCore.newDocument(fd, pass);
         } catch (IOException e) {
             e.printStackTrace();
+            if (fd != null) {
+                try {
+                    fd.close();
+                } catch (IOException ignored) {
+                }
+            }
             return false;
         }
         int pageCount = pdfiumCore.getPageCount(pdfDocument);
@@ -92,6 +99,12 @@ public class ConvertPDFToPdfPicturesTask extends AsyncTask<Void, Integer, Boolea
         }
         pdfiumCore.closeDocument(pdfDocument); // important!
         return true;
+    }
+
+    @Override
+    protected void onCancelled() {
+        super.onCancelled();
+        dismissProgressDialog();
     }
 
     protected void onPreExecute() {
