@@ -45,6 +45,7 @@ public class ImageToPdf extends AsyncTask<String, String, String> {
     private String password;
     private String quality;
     private String orientation;
+    private boolean failed;
 
     /**
      * This constructor leaves orientation null, so doInBackground writes nothing.
@@ -150,18 +151,26 @@ public class ImageToPdf extends AsyncTask<String, String, String> {
             }
             document.close();
             // With a password, the encrypted copy is written to path and the temporary file is
-            // removed. Without one, the temporary file is renamed to path.
+            // removed once that succeeds. Without one, the temporary file is renamed to path.
             if (password != null && !TextUtils.isEmpty(password)) {
                 doEncryption(pathFile, path, password);
-                pathFile.delete();
+                if (!failed) {
+                    pathFile.delete();
+                }
             } else {
                 pathFile.renameTo(new File(path));
             }
 
         } catch (Exception e) {
-            // This runs on the background thread, and onPostExecute still sends KEY_SUCCESS
-            // afterwards.
-            callback.callback("KEY_ERROR", (Object) null);
+            // The error is reported from onPostExecute on the main thread.
+            failed = true;
+            if (document.isOpen()) {
+                try {
+                    document.close();
+                } catch (Exception closeError) {
+                    closeError.printStackTrace();
+                }
+            }
             Log.d("TAG", "doInBackground: " + e.getMessage());
             e.printStackTrace();
         }
@@ -172,8 +181,7 @@ public class ImageToPdf extends AsyncTask<String, String, String> {
     }
 
     private void writeImage(Bitmap bitmap, String path) {
-        try {
-            OutputStream fileOutputStream = new FileOutputStream(path);
+        try (OutputStream fileOutputStream = new FileOutputStream(path)) {
             Bitmap bitmap1 = orientation.equals("PORTRAIT") ? bitmap : setLandScapeImage(bitmap);
             bitmap1 = getResizedBitmap(bitmap1, 1000);
             bitmap1.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
@@ -225,9 +233,12 @@ public class ImageToPdf extends AsyncTask<String, String, String> {
         String pathPDF = path;
         try {
 
-            // The temporary name is fixed, so any existing test.pdf in this folder is overwritten.
-            // The public doEncryption(String, String) reads this same name.
-            File pathFile = new File(new File(pathPDF).getParent(), "test" + ".pdf");
+            // pick a temporary file name that is not taken yet
+            File pathFile = new File(new File(pathPDF).getParent(), "test" + 0 + ".pdf");
+            int count = 0;
+            while (!pathFile.createNewFile()) {
+                pathFile = new File(new File(pathPDF).getParent(), "test" + (++count) + ".pdf");
+            }
             PdfWriter.getInstance(document, new FileOutputStream(pathFile.getAbsolutePath()));
             document.open();
             for (int i = 0; i < imagesUri.size(); i++) {
@@ -248,14 +259,16 @@ public class ImageToPdf extends AsyncTask<String, String, String> {
             }
             document.close();
             if (password != null && !TextUtils.isEmpty(password)) {
-                doEncryption(path, password);
-                pathFile.delete();
+                doEncryption(pathFile, path, password);
+                if (!failed) {
+                    pathFile.delete();
+                }
             } else {
                 pathFile.renameTo(new File(path));
             }
 
         } catch (Exception e) {
-            callback.callback("KEY_ERROR", (Object) null);
+            failed = true;
             Log.d("TAG", "doInBackground: " + e.getMessage());
             e.printStackTrace();
         }
@@ -283,8 +296,7 @@ public class ImageToPdf extends AsyncTask<String, String, String> {
     }
 
     /**
-     * Expects the unencrypted source as test.pdf in the same folder as filePath, the name
-     * convertLandscape writes.
+     * Expects the unencrypted source as test.pdf in the same folder as filePath.
      */
     public void doEncryption(String filePath, String pass) {
         File pathFile = new File(new File(filePath).getParent(), "test" + ".pdf");
@@ -306,8 +318,10 @@ public class ImageToPdf extends AsyncTask<String, String, String> {
             reader.close();
 
         } catch (IOException e) {
+            failed = true;
             e.printStackTrace();
         } catch (DocumentException e) {
+            failed = true;
             e.printStackTrace();
         }
 
@@ -366,8 +380,13 @@ public class ImageToPdf extends AsyncTask<String, String, String> {
     protected void onPostExecute(String s) {
         super.onPostExecute(s);
         try {
-            // This is sent whenever doInBackground returns, even if nothing was written.
-            callback.callback("KEY_SUCCESS", path);
+            // Success is sent whenever doInBackground returns without an error, even if nothing
+            // was written.
+            if (failed) {
+                callback.callback("KEY_ERROR", (Object) null);
+            } else {
+                callback.callback("KEY_SUCCESS", path);
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
