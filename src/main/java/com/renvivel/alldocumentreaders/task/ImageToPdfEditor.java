@@ -100,13 +100,15 @@ public class ImageToPdfEditor extends AsyncTask<String, String, String> {
         Document document = new Document(PageSize.A4, 38, 38, 50, 38);
 
         document.getPageSize();
+        FileOutputStream pdfOut = null;
         try {
             // Pages are written to test.pdf in the target folder first. It becomes the final file
             // only after the document is closed.
             File file = new File(new File(path).getParent(), "test.pdf");
             // Create object of PdfWriter class with Document and file path
             // parameter
-            PdfWriter.getInstance(document, new FileOutputStream(file.getAbsolutePath()));
+            pdfOut = new FileOutputStream(file.getAbsolutePath());
+            PdfWriter.getInstance(document, pdfOut);
 
             // Open the document
             document.open();
@@ -160,6 +162,15 @@ public class ImageToPdfEditor extends AsyncTask<String, String, String> {
         } catch (Exception e) {
             Log.d("TAG", "doInBackground: " + e.getMessage());
             e.printStackTrace();
+            path = null;
+        } finally {
+            if (pdfOut != null) {
+                try {
+                    pdfOut.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
         // This runs on both success and failure, so the caller's list is always emptied.
@@ -178,15 +189,25 @@ public class ImageToPdfEditor extends AsyncTask<String, String, String> {
             PdfReader.unethicalreading = true;
             PdfReader reader = new PdfReader(file.getAbsolutePath());
 
-            PdfStamper stamper = new PdfStamper(reader, new FileOutputStream(SOURCE));
-            stamper.setEncryption(PASSWORD.getBytes(), PASSWORD.getBytes(),
-                    AutoShapeType.DIAGONAL_STRIPE, PdfWriter.STANDARD_ENCRYPTION_128);
-            stamper.close();
-            reader.close();
+            FileOutputStream os = null;
+            try {
+                os = new FileOutputStream(SOURCE);
+                PdfStamper stamper = new PdfStamper(reader, os);
+                stamper.setEncryption(PASSWORD.getBytes(), PASSWORD.getBytes(),
+                        AutoShapeType.DIAGONAL_STRIPE, PdfWriter.STANDARD_ENCRYPTION_128);
+                stamper.close();
+            } finally {
+                reader.close();
+                if (os != null) {
+                    os.close();
+                }
+            }
         } catch (IOException e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         } catch (DocumentException e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
     }
 
@@ -236,9 +257,8 @@ public class ImageToPdfEditor extends AsyncTask<String, String, String> {
     }
 
     void dismissProgressDialog() {
-        // 3 * 8 * 2000 = 48000 ms, so the dialog closes and the callback fires 48 seconds after
-        // the task ends.
-        int a = 3 * 8 * 2000;
+        // No delay, so the dialog closes and the callback fires as soon as the task ends.
+        int a = 0;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -247,9 +267,10 @@ public class ImageToPdfEditor extends AsyncTask<String, String, String> {
                         dialog.dismiss();
                     }
                 }
-                // path is sent whether or not the PDF was written, because doInBackground swallows
-                // its exceptions.
-                callback.callback("PATH_PDF", path);
+                // Nothing is sent when doInBackground could not write the PDF.
+                if (path != null) {
+                    callback.callback("PATH_PDF", path);
+                }
             }
         }, a);
     }
@@ -263,7 +284,7 @@ public class ImageToPdfEditor extends AsyncTask<String, String, String> {
         } else if (exifOrientation == ExifInterface.ORIENTATION_ROTATE_180) {
             return 180;
         } else if (exifOrientation == ExifInterface.ORIENTATION_ROTATE_270) {
-            return 270;
+            return 90;
         }
         return 0;
     }
