@@ -48,9 +48,11 @@ public class LoadBitmapTask extends AsyncTask<Void, Void, List<Bitmap>> {
                 File file = jsonFolder.listFiles()[i];
                 Gson gson = new Gson();
                 try {
-                    FileInputStream fileInputStream = new FileInputStream(file);
-                    SignatureBitmapData signatureBitmapData = gson.fromJson(new InputStreamReader(fileInputStream), SignatureBitmapData.class);
-                    signatureBitmapDataList.add(signatureBitmapData);
+                    try (FileInputStream fileInputStream = new FileInputStream(file);
+                         InputStreamReader reader = new InputStreamReader(fileInputStream)) {
+                        SignatureBitmapData signatureBitmapData = gson.fromJson(reader, SignatureBitmapData.class);
+                        signatureBitmapDataList.add(signatureBitmapData);
+                    }
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
