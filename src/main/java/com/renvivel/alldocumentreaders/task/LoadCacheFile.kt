@@ -20,7 +20,7 @@ class LoadCacheFile( private val context: Context, private var callback: OnActio
     }
     override fun doInBackground(vararg params: Void?): Void? {
         executeLoadFile()
-        list?.sortedByDescending {
+        list?.sortByDescending {
             File(it.path).lastModified()
         }
         list?.reverse()
@@ -50,11 +50,11 @@ class LoadCacheFile( private val context: Context, private var callback: OnActio
     private fun getThumb(type:Int,f:File) : Bitmap?{
         val listAll = f.listFiles()
         if(listAll!=null){
-            if(type==2) return BitmapFactory.decodeFile(listAll[0].absolutePath)
+            if(type==2) return listAll.firstOrNull()?.let { BitmapFactory.decodeFile(it.absolutePath) }
             else {
                 val listFile = File("${f.absolutePath}/images").listFiles()
                 if (listFile != null) {
-                    return BitmapFactory.decodeFile(listFile[0].absolutePath)
+                    return listFile.firstOrNull()?.let { BitmapFactory.decodeFile(it.absolutePath) }
                 }
             }
         }
