@@ -33,16 +33,15 @@ public class SaveBitmapJsonTask extends AsyncTask<SignatureBitmapData, Void, Voi
         }
         if (jsonFolder.exists()) {
             String pathSave = "";
-            // With two files present, the first listed is deleted and the second renamed to
-            // data1.json. The new record then goes to data2.json. This relies on listFiles()
-            // listing data1.json first.
+            // With two files present, data1.json is deleted and data2.json renamed to
+            // data1.json. The new record then goes to data2.json.
             if (jsonFolder.listFiles().length == 0) {
                 pathSave = data + "/data1.json";
             } else if (jsonFolder.listFiles().length == 1) {
                 pathSave = data + "/data2.json";
             } else {
-                File file1 = jsonFolder.listFiles()[1];
-                File file2 = jsonFolder.listFiles()[0];
+                File file1 = new File(data + "/data2.json");
+                File file2 = new File(data + "/data1.json");
                 file2.delete();
                 file1.renameTo(new File(jsonFolder.getPath() + "/data1.json"));
                 pathSave = data + "/data2.json";
