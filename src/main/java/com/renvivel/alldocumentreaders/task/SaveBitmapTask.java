@@ -32,16 +32,16 @@ public class SaveBitmapTask extends AsyncTask<Bitmap, Void, Void> {
         }
         if (folder.exists()) {
             String pathSave = "";
-            // From the third save onward, the first listed file is deleted and the second renamed
-            // to bitmap1.png, and the new bitmap goes to bitmap2.png. This relies on listFiles()
-            // listing bitmap1.png first.
+            // From the third save onward, bitmap1.png is deleted and bitmap2.png renamed
+            // to bitmap1.png, and the new bitmap goes to bitmap2.png. This does not depend on
+            // the order listFiles() returns.
             if (folder.listFiles().length == 0) {
                 pathSave = folderPath + "/bitmap1.png";
             } else if (folder.listFiles().length == 1) {
                 pathSave = folderPath + "/bitmap2.png";
             } else {
-                File file1 = folder.listFiles()[1];
-                File file2 = folder.listFiles()[0];
+                File file1 = new File(folderPath + "/bitmap2.png");
+                File file2 = new File(folderPath + "/bitmap1.png");
                 file2.delete();
                 file1.renameTo(new File(folder.getPath() + "/bitmap1.png"));
                 pathSave = folderPath + "/bitmap2.png";
