@@ -222,15 +222,17 @@ class DocumentUtil {
             try {
                 documentLocal.typeMediaDetail
                 // On API 30 and above the rename goes through DISPLAY_NAME on the stored content
-                // uri, and newName is passed without an extension. path and uri keep their old
+                // uri, and newName is passed with the old extension. path and uri keep their old
                 // values.
-                application.contentResolver.update(documentLocal.uri.toUri(), ContentValues().apply {
-                    put(MediaStore.Files.FileColumns.DISPLAY_NAME, newName)
+                val rows = application.contentResolver.update(documentLocal.uri.toUri(), ContentValues().apply {
+                    put(MediaStore.Files.FileColumns.DISPLAY_NAME, "$newName.${documentLocal.typeMediaDetail}")
                 }, null, null)
 
                 MediaScannerConnection.scanFile(application, arrayOf(documentLocal.path), null, null)
-                // The name is set whenever update does not throw, whatever row count it returns.
-                documentLocal.name = newName
+                // The name is set only when update reports at least one changed row.
+                if (rows > 0) {
+                    documentLocal.name = newName
+                }
 
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
