@@ -37,10 +37,10 @@ public class NotificationUtil {
             notify.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
             notify.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             int intentTag;
-            // A mutability flag is required from API 31. Below that, FLAG_UPDATE_CURRENT refreshes
-            // the extras of the existing request-code-1 PendingIntent.
+            // A mutability flag is required from API 31. FLAG_UPDATE_CURRENT refreshes the extras of
+            // the existing request-code-1 PendingIntent; from API 31 FLAG_IMMUTABLE is added to it.
             if (Build.VERSION.SDK_INT >= 31) {
-                intentTag = PendingIntent.FLAG_IMMUTABLE;
+                intentTag = PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT;
             } else {
                 intentTag = PendingIntent.FLAG_UPDATE_CURRENT;
             }
