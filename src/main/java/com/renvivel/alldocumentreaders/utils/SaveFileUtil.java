@@ -118,27 +118,33 @@ public class SaveFileUtil {
                 }
                 // 85 is the JPEG quality on the 0–100 scale.
                 saveBitMap(this.listBimap.get(i), imagePath, 85);
-                // The path is added even when saveBitMap failed to write the file.
-                paths.add(imagePath);
+                // The path is added only when saveBitMap left a written file.
+                if (new File(imagePath).exists()) {
+                    paths.add(imagePath);
+                }
             }
         }
         return paths;
     }
 
     /**
-     * Write failures are only printed; the caller is not told.
+     * Write failures are printed and any partly written file is removed.
      */
     public void saveBitMap(Bitmap bitmap, String path, int sizePercet) {
         Log.e("saveBitMap", path);
         BufferedOutputStream bos;
         try {
             bos = new BufferedOutputStream(new FileOutputStream(path));
-            bitmap.compress(Bitmap.CompressFormat.JPEG, sizePercet, bos);
+            boolean written = bitmap.compress(Bitmap.CompressFormat.JPEG, sizePercet, bos);
             bos.close();
+            if (!written) {
+                new File(path).delete();
+            }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+            new File(path).delete();
         }
     }
 }
