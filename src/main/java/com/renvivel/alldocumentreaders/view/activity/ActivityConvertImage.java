@@ -39,7 +39,7 @@ public class ActivityConvertImage extends BaseActivity<ActivityConvertImageBindi
     private static OnActionCallback callback;
 
     /**
-     * The callback must be non-null, because the create dialog calls it without a check.
+     * The callback is null after the process is recreated, so it is checked before it is called.
      */
     public static void start(Context context, ArrayList<Media> list, OnActionCallback callback1) {
         Intent intent = new Intent(context, ActivityConvertImage.class);
@@ -87,7 +87,7 @@ public class ActivityConvertImage extends BaseActivity<ActivityConvertImageBindi
             dialog.setCallback((result, listPathPdf) -> {
                 if (result != null) {
                     if (result.equals("KEY_SUCCESS")) {
-                        callback.callback("KEY_SUCCESS", null);
+                        if (callback != null) callback.callback("KEY_SUCCESS", null);
                         createImage2Pdf();
                     }
                     finish();
