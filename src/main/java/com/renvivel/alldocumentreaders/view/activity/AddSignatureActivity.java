@@ -308,6 +308,10 @@ public class AddSignatureActivity extends BaseActivity<ActivityAddSignatureBindi
      */
     private int filterList(String key) {
 
+        if (adapter == null) {
+            return list.size();
+        }
+
         recoveryList();
 
         for (ItemFile item : list) {
@@ -335,7 +339,7 @@ public class AddSignatureActivity extends BaseActivity<ActivityAddSignatureBindi
         list.clear();
         listForRemove.clear();
         list.addAll(listForRecovery);
-        adapter.notifyItemRangeChanged(0, list.size());
+        adapter.notifyDataSetChanged();
     }
 
     @Override
