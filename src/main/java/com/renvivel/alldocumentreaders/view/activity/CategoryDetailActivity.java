@@ -94,6 +94,7 @@ public class CategoryDetailActivity extends BaseActivity<ActivityCategoryDetailB
         // Only the chosen row is checked. Positions 0, 1 and 2 of listSort must match the name,
         // time and size cases below.
         listSort.get(currentSort).setCheck(true);
+        if (adapter == null) return;
         switch (currentSort) {
             case 0:
                 adapter.sortAZ();
@@ -124,6 +125,8 @@ public class CategoryDetailActivity extends BaseActivity<ActivityCategoryDetailB
                 adapter.setmCallback(CategoryDetailActivity.this);
                 binding.recyclerView.setLayoutManager(new LinearLayoutManager(CategoryDetailActivity.this));
                 binding.recyclerView.setAdapter(adapter);
+                // A sort chosen before the list was set up is applied now.
+                if (listSort.get(currentSort).isCheck()) sortList();
             }
         }, 500);
 
