@@ -46,6 +46,8 @@ public class CropImageActivity extends BaseActivity<ActivityCropImageBinding> {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
             } catch (IOException e) {
                 e.printStackTrace();
+                Toast.makeText(this, "Save file failed.", Toast.LENGTH_SHORT).show();
+                return;
             }
             Toast.makeText(this, "Save file success.", Toast.LENGTH_SHORT).show();
             finish();
