@@ -192,6 +192,10 @@ public class DetailListFileActivity extends BaseActivity<ActivityDetailListFileB
             if (intent.getAction().equals("ACTION_ADD_ITEM")) {
                 if (category != null) {
                     adapter.updateList(category.getList());
+                    if (category.getList().size() > 0) {
+                        binding.llEmpty.setVisibility(View.GONE);
+                        binding.recycleView.setVisibility(View.VISIBLE);
+                    }
                 }
 
                 return;
