@@ -51,11 +51,13 @@ import com.renvivel.alldocumentreaders.view.dialog.PasswordDialog;
 import com.renvivel.alldocumentreaders.view.dialog.SaveAsDialog;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
 import java.lang.ref.WeakReference;
 import java.security.KeyStore;
 import java.security.Security;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.spongycastle.jce.provider.BouncyCastleProvider;
@@ -361,14 +363,19 @@ public class DigitalSignatureActivity extends BaseActivity<ActivityPdfViewer2Bin
         binding.ivDeleteSignature1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The bitmap and JSON directories are matched by index and assumed to hold the
-                // same number of files. When two signatures exist, the first pair is deleted and
-                // the second pair is renamed to bitmap1.png / data1.json, so slot 1 stays filled.
+                // The bitmap and JSON directories are sorted by name and matched by index, and
+                // assumed to hold the same number of files. When two signatures exist, the first
+                // pair (bitmap1.png / data1.json) is deleted and the second pair is renamed to
+                // bitmap1.png / data1.json, so slot 1 stays filled.
                 if (root.listFiles().length != 1) {
-                    File fileBitmap = root.listFiles()[1];
-                    File fileJson = rootData.listFiles()[1];
-                    File delete1 = root.listFiles()[0];
-                    File delete2 = rootData.listFiles()[0];
+                    File[] bitmapFiles = root.listFiles();
+                    File[] jsonFiles = rootData.listFiles();
+                    Arrays.sort(bitmapFiles);
+                    Arrays.sort(jsonFiles);
+                    File fileBitmap = bitmapFiles[1];
+                    File fileJson = jsonFiles[1];
+                    File delete1 = bitmapFiles[0];
+                    File delete2 = jsonFiles[0];
                     delete1.delete();
                     delete2.delete();
                     fileBitmap.renameTo(new File(root.getPath() + "/" + "bitmap1.png"));
@@ -391,8 +398,12 @@ public class DigitalSignatureActivity extends BaseActivity<ActivityPdfViewer2Bin
             public void onClick(View v) {
                 // Reachable only when rlPattern2 is visible, which means at least two stored
                 // files.
-                File delete1 = root.listFiles()[1];
-                File delete2 = rootData.listFiles()[1];
+                File[] bitmapFiles = root.listFiles();
+                File[] jsonFiles = rootData.listFiles();
+                Arrays.sort(bitmapFiles);
+                Arrays.sort(jsonFiles);
+                File delete1 = bitmapFiles[1];
+                File delete2 = jsonFiles[1];
                 delete1.delete();
                 delete2.delete();
                 setDefaultImage();
@@ -559,6 +570,13 @@ public class DigitalSignatureActivity extends BaseActivity<ActivityPdfViewer2Bin
                             passwordalertDialog.dismiss();
                         }
                         e.printStackTrace();
+                    } finally {
+                        if (ks != null) {
+                            try {
+                                ks.close();
+                            } catch (IOException ignored) {
+                            }
+                        }
                     }
 
                 }
