@@ -856,6 +856,9 @@ public class DocReaderActivity extends BaseDocActivity {
             @Override
             public void onPDFCreated(boolean success, String pdfPath) {
                 Log.i("TAG", "onPDFCreated: ... " + success + " path: " + pdfPath);
+                if (!success) {
+                    return;
+                }
                 SaveConvertActivity.start(DocReaderActivity.this, pdfPath, extensionHasPoint);
 
                 ContentValues values = new ContentValues();
@@ -1238,17 +1241,23 @@ public class DocReaderActivity extends BaseDocActivity {
                 // Slides still without a bitmap after the first pass are retried on a plain
                 // thread. Each pass renders every null slot and then sleeps 2 s. The loop ends
                 // once a full pass renders nothing, or when the thread is interrupted.
+                Presentation view = slideView;
+                if (view == null) {
+                    return;
+                }
                 threadLoadSlide = new Thread(() -> {
-                    while (true) {
+                    while (!Thread.currentThread().isInterrupted()) {
                         int count = 0;
                         for (int i = 0; i < listSlide.size(); i++) {
                             if (listSlide.get(i).getBitmap() == null) {
-                                Bitmap bitmap = slideView.slideToImage(i + 1);
+                                Bitmap bitmap = view.slideToImage(i + 1);
                                 listSlide.get(i).setBitmap(bitmap);
                                 adapter.setBitmap(i, bitmap, false);
                                 // Counts only slides rendered in this pass. A pass that renders
                                 // zero is what ends the loop.
-                                count++;
+                                if (bitmap != null) {
+                                    count++;
+                                }
                             }
                         }
                         if (count == 0) {
@@ -1347,6 +1356,9 @@ public class DocReaderActivity extends BaseDocActivity {
         // PaintKit's dark flag is global, so it is reset here and the next document opens in light
         // mode.
         super.onDestroy();
+        if (threadLoadSlide != null) {
+            threadLoadSlide.interrupt();
+        }
         slideView = null;
         PaintKit.setIsDarkMode(false);
         try {
