@@ -224,6 +224,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 
     private int currentPos = 0;
 
+    private TabLayoutMediator tabLayoutMediator;
+
 
     private void closeKeyboard() {
         try {
@@ -278,15 +280,19 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
      * load. Position 0 is Recent and every other position is Favourite.
      */
     private void tabLayoutReFa() {
+        if (tabLayoutMediator != null) {
+            tabLayoutMediator.detach();
+        }
         RecentFavouritePagerAdapter viewPagerAdapter = new RecentFavouritePagerAdapter(this);
         binding.main.viewPager.setAdapter(viewPagerAdapter);
-        new TabLayoutMediator(binding.main.tabLayout, binding.main.viewPager, (tab, position) -> {
+        tabLayoutMediator = new TabLayoutMediator(binding.main.tabLayout, binding.main.viewPager, (tab, position) -> {
             if (position == 0) {
                 tab.setText(R.string.recent);
             } else {
                 tab.setText(R.string.favourite);
             }
-        }).attach();
+        });
+        tabLayoutMediator.attach();
 
         int color = ContextCompat.getColor(this, R.color.default_tab_text_color);
         int colorSelect = ContextCompat.getColor(this, R.color.tab_text_selected_color);
