@@ -11,6 +11,7 @@ import android.util.Log;
 import android.widget.Toast;
 
 import com.github.barteksc.pdfviewer.source.FileSource;
+import com.shockwave.pdfium.PdfDocument;
 import com.shockwave.pdfium.PdfiumCore;
 import com.renvivel.alldocumentreaders.R;
 import com.renvivel.alldocumentreaders.base.BaseActivity;
@@ -136,7 +137,8 @@ public class PDFtoJPGActivity extends BaseActivity<ActivityPdfToJpgBinding> {
         FileSource fileSource = new FileSource(new File(path));
         PdfiumCore pdfiumCore = new PdfiumCore(this);
         try {
-            fileSource.createDocument(this, pdfiumCore, pass);
+            PdfDocument pdfDocument = fileSource.createDocument(this, pdfiumCore, pass);
+            pdfiumCore.closeDocument(pdfDocument);
         } catch (IOException e) {
             e.printStackTrace();
             return false;
