@@ -72,11 +72,13 @@ public class PPTSlideShowActivity extends BaseActivity<ActivityPptslideshowBindi
                 case "KEY_CLICK_ITEM":
                     gotoSlide(pos);
                     updateList(pos);
-                    try {
-                        loadImage(pos);
-                    } catch (Exception e) {
-                        e.printStackTrace();
-                    }
+                    new Thread(() -> {
+                        try {
+                            loadImage(pos);
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }).start();
                     break;
                 default:
                     break;
@@ -131,7 +133,7 @@ public class PPTSlideShowActivity extends BaseActivity<ActivityPptslideshowBindi
      * A cached bitmap is reused only if it was drawn in the current dark mode. Otherwise the slide
      * is rendered again so thumbnails follow a theme change.
      */
-    private void loadImage(int pos) throws InterruptedException {
+    private synchronized void loadImage(int pos) throws InterruptedException {
         if (DocReaderActivity.listSlide.get(pos).getBitmap() != null) {
             if (DocReaderActivity.listSlide.get(pos).isDarkMode() == PaintKit.isIsDarkMode()) {
                 return;
@@ -246,7 +248,10 @@ public class PPTSlideShowActivity extends BaseActivity<ActivityPptslideshowBindi
     protected void onDestroy() {
         super.onDestroy();
         // Clearing the static callback stops it from holding the caller after this screen is gone.
-        callback = null;
+        // A screen recreated after a rotation keeps it.
+        if (isFinishing()) {
+            callback = null;
+        }
         // Pairs with registerReceiver in initView.
         unregisterReceiver(receiver);
     }
@@ -264,7 +269,9 @@ public class PPTSlideShowActivity extends BaseActivity<ActivityPptslideshowBindi
                 gotoSlide(pos);
                 updateList(pos);
                 // Reports the 0-based page index to the caller.
-                callback.callback(null, pos);
+                if (callback != null) {
+                    callback.callback(null, pos);
+                }
             }
 
             @Override
