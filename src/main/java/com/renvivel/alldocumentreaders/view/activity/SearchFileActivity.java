@@ -186,6 +186,9 @@ public class SearchFileActivity extends BaseActivity<ActivitySearchFileBinding> 
      * category list.
      */
     private void doSearchFile(String s) {
+        if (adapter == null) {
+            return;
+        }
         adapter.search(s);
         if (adapter.getItemCount() > 0) {
             binding.recycleView.setVisibility(View.VISIBLE);
