@@ -39,6 +39,7 @@ public class SelectFileActivity extends BaseActivity<SelectFileActivityBinding> 
     private DriveSearchFileAdapter adapter;
     private FileProgressDialog fileProgressDialog;
     private ObservableArrayList<ItemFile> lsSelectedFile = new ObservableArrayList<>();
+    private volatile boolean uploadFailed;
 
     /**
      * idFile becomes the parent folder of every uploaded file.
@@ -129,7 +130,9 @@ public class SelectFileActivity extends BaseActivity<SelectFileActivityBinding> 
             public void onNextScreen() {
                 super.onNextScreen();
                 StorageCommon.getInstance().setInterPush(null);
-                Toast.makeText(SelectFileActivity.this, R.string.push_files_success, Toast.LENGTH_SHORT).show();
+                if (!uploadFailed) {
+                    Toast.makeText(SelectFileActivity.this, R.string.push_files_success, Toast.LENGTH_SHORT).show();
+                }
             }
 
             @Override
@@ -197,9 +200,11 @@ public class SelectFileActivity extends BaseActivity<SelectFileActivityBinding> 
                     .setFields("id, parents")
                     .execute();
         } catch (GoogleJsonResponseException e) {
+            uploadFailed = true;
             e.printStackTrace();
 
         } catch (IOException e) {
+            uploadFailed = true;
             e.printStackTrace();
         }
 
