@@ -205,12 +205,12 @@ public class SelectStorageActivity extends BaseActivity<ActivitySelectStorageBin
                     // skipped without a message.
                     if (isInsideDir(cacheDir, file)) {
                         // A cached file with the same name is overwritten.
-                        try (OutputStream output = new FileOutputStream(file)) {
-                            InputStream inputStream = getContentResolver().openInputStream(uriPath);
+                        try (OutputStream output = new FileOutputStream(file);
+                             InputStream inputStream = getContentResolver().openInputStream(uriPath)) {
                             IOUtils.copy(inputStream, output);
+                            DocReaderActivity.start(this, file.getPath(), Uri.fromFile(file), "");
                         } catch (IOException e) {
                         }
-                        DocReaderActivity.start(this, file.getPath(), Uri.fromFile(file), "");
                     }
                 }
             }
