@@ -7,7 +7,6 @@ import android.view.View
 import android.widget.Toast
 import com.common.control.base.manager.PurchaseManager
 import com.common.control.interfaces.RateCallback
-import com.common.control.utils.PermissionUtils
 import com.common.control.utils.Utils
 import com.google.firebase.database.FirebaseDatabase
 import com.renvivel.alldocumentreaders.R
@@ -78,9 +77,6 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding?>() {
     }
 
     private fun showRateDialog(isFinish: Boolean) {
-        // Without storage permission this returns at once: no dialog is shown and no rate event is
-        // logged.
-        if (!PermissionUtils.isStoragePermissionGranted(this@SettingsActivity)) return
         val dialog = RateInAppDialog(this@SettingsActivity)
         dialog.setCallback(object : RateCallback {
             override fun starRate(rate: Float) {
