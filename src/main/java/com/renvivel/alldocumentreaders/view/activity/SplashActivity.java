@@ -214,19 +214,20 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
     }
 
     private void trackingSocial(Uri datas) {
-        if (datas.getAuthority().contains("com.whatsapp")) {
+        String authority = String.valueOf(datas.getAuthority());
+        if (authority.contains("com.whatsapp")) {
             logEvent("open_file_from_whatsapp", "x8a9sm");
-        } else if (datas.getAuthority().contains("org.telegram.messenger")) {
+        } else if (authority.contains("org.telegram.messenger")) {
             logEvent("open_file_from_telegram", "lxlr8v");
-        } else if (datas.getAuthority().contains("com.google.android.gm")) {
+        } else if (authority.contains("com.google.android.gm")) {
             logEvent("open_file_from_gmail", "q8w6nw");
-        } else if (datas.getAuthority().contains("jp.naver.line.android")) {
+        } else if (authority.contains("jp.naver.line.android")) {
             logEvent("open_file_from_line", "jmdphp");
-        } else if (datas.getAuthority().contains("com.skype.raider")) {
+        } else if (authority.contains("com.skype.raider")) {
             logEvent("open_file_from_skype", "ayr855");
-        } else if (datas.getAuthority().contains("com.viber.voip")) {
+        } else if (authority.contains("com.viber.voip")) {
             logEvent("open_file_from_viber", "jur0y9");
-        } else if (datas.getAuthority().contains("com.zing.zalo")) {
+        } else if (authority.contains("com.zing.zalo")) {
             logEvent("open_file_from_zalo", "prn1og");
         } else {
             if (path != null) {
