@@ -132,7 +132,7 @@ class ImageEditActivity : BaseLanguageActivity(), IProcessView {
         binding.vpImgCrop.isUserInputEnabled = true
         // Keeping every page attached means each ImageFragment stays alive, so its current bitmap
         // can be read back when leaving the filter panel.
-        binding.vpImgCrop.offscreenPageLimit = liBitmap.size
+        binding.vpImgCrop.offscreenPageLimit = liBitmap.size.coerceAtLeast(1)
     }
 
 
