@@ -339,11 +339,11 @@ public class ListFileAdapter extends BaseAdapter<ItemFile> {
          * Checks the end of the name. Any name not matched falls back to the word icon.
          */
         private int getIcon(File file) {
-            if (file.getName().endsWith(".xls"))
+            if (file.getName().endsWith(".xls") || file.getName().endsWith(".xlsx"))
                 return R.drawable.ic_excel;
             else if (file.getName().endsWith(".pdf"))
                 return R.drawable.ic_pdf;
-            else if (file.getName().endsWith(".ppt"))
+            else if (file.getName().endsWith(".ppt") || file.getName().endsWith(".pptx"))
                 return R.drawable.ic_ppt;
             else if (file.getName().endsWith(".txt"))
                 return R.drawable.ic_txt;
@@ -413,6 +413,9 @@ public class ListFileAdapter extends BaseAdapter<ItemFile> {
             if (nativeView != null) {
                 binding.shirme.setVisibility(View.GONE);
                 binding.flAdplaceholder.setVisibility(View.VISIBLE);
+                if (nativeView.getParent() != null) {
+                    ((ViewGroup) nativeView.getParent()).removeView(nativeView);
+                }
                 binding.flAdplaceholder.addView(nativeView);
             }
             // Runs after the ad check, so a failure hides the slot even when an ad view exists.
