@@ -73,9 +73,10 @@ public class MediaCheckAdapter(
                     exception.printStackTrace()
                 }
                 button.setOnClickListener {
-                    // Uses the position captured at bind time. removeAt rebinds the following rows
+                    // Uses the holder's current position. removeAt rebinds the following rows
                     // so their buttons pick up the shifted indices.
-                    removeAt(position)
+                    val current = holder.adapterPosition
+                    if (current != RecyclerView.NO_POSITION) removeAt(current)
                 }
             }
         }
