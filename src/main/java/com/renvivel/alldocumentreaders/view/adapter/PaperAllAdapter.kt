@@ -13,7 +13,7 @@ class PaperAllAdapter(fm: FragmentActivity) :
     FragmentStateAdapter(fm) {
     val listFragment:ArrayList<Fragment> = ArrayList()
     /**
-     * Holds the hashCode ids of listFragment and is rebuilt on every addFragment. containsItem
+     * Holds the hashCode ids of listFragment and is rebuilt on every addFragment and removeFragment. containsItem
      * reads it, so it throws UninitializedPropertyAccessException if read before the first
      * addFragment.
      */
@@ -35,6 +35,7 @@ class PaperAllAdapter(fm: FragmentActivity) :
         // Positions at or past the end are ignored.
         if(position>=listFragment.size) return
         listFragment.removeAt(position)
+        pageIds = listFragment.map { it.hashCode().toLong() }
     }
 
     /**
