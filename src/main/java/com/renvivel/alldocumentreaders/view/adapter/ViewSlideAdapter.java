@@ -124,15 +124,15 @@ public class ViewSlideAdapter extends BaseAdapter<MySlide> {
             // bitmap is shown as it is.
             if (obj.getBitmap() == null || obj.isDarkMode() != PaintKit.isIsDarkMode()) { //render again if there is no bitmap or the theme changed
                 if (presentation != null) {
-                    // Slide numbers passed to slideToImage start at 1. The index counts every row
-                    // in mList, ad rows included.
-                    Bitmap bitmap = presentation.slideToImage(mList.indexOf(obj) + 1);     //render bitmap
+                    // Slide numbers passed to slideToImage start at 1. The slide's own number is
+                    // used, so ad rows do not shift it.
+                    Bitmap bitmap = presentation.slideToImage(obj.getNumber());     //render bitmap
                     // One retry after 200 ms, which blocks the binding thread. A bitmap that is
                     // still null is stored as null, so the next bind tries again.
                     if (bitmap == null) {
                         try {
                             Thread.sleep(200);
-                            bitmap = presentation.slideToImage(mList.indexOf(obj) + 1);
+                            bitmap = presentation.slideToImage(obj.getNumber());
                         } catch (InterruptedException e) {
                             throw new RuntimeException(e);
                         }
