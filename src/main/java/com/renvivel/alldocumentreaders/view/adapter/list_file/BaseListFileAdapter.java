@@ -103,7 +103,7 @@ public abstract class BaseListFileAdapter extends BaseAdapter<ItemFile> {
      */
     public void updateItem(String path) {
         for (int i = 0; i < mList.size(); i++) {
-            if (mList.get(i).getPath().equals(path)) {
+            if (mList.get(i) != null && mList.get(i).getPath().equals(path)) {
                 notifyItemChanged(i);
             }
         }
@@ -111,7 +111,7 @@ public abstract class BaseListFileAdapter extends BaseAdapter<ItemFile> {
 
     public void updateItemCheckFav(String path) {
         for (int i = 0; i < mList.size(); i++) {
-            if (mList.get(i).getPath().equals(path)) {
+            if (mList.get(i) != null && mList.get(i).getPath().equals(path)) {
                 // Re-reads the favourite state before redrawing, so the icon matches the stored
                 // state.
                 mList.get(i).setFavorite(mList.get(i).checkFavorite());
@@ -131,9 +131,10 @@ public abstract class BaseListFileAdapter extends BaseAdapter<ItemFile> {
 
     public void updateItemRemove(String path) {
         for (int i = 0; i < mList.size(); i++) {
-            if (mList.get(i).getPath().equals(path)) {
+            if (mList.get(i) != null && mList.get(i).getPath().equals(path)) {
                 mList.remove(i);
                 notifyItemRemoved(i);
+                i--;
             }
         }
     }
