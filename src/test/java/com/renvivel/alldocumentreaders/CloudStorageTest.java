@@ -123,7 +123,7 @@ public class CloudStorageTest {
         CreateDriveFolderDialog dialog = (CreateDriveFolderDialog) root.getSupportFragmentManager().findFragmentByTag("CreateDriveFolderDialog");
         ((EditText) dialog.getDialog().findViewById(R.id.edt_name)).setText("Scans");
         dialog.getDialog().findViewById(R.id.tv_done).performClick();
-        assertTrue(new File(drive, "Scans").isDirectory());
+        waitFor(() -> new File(drive, "Scans").isDirectory());
         waitFor(() -> titles(rootList).contains("Scans"));
         assertNull(root.getSupportFragmentManager().findFragmentByTag("CreateDriveFolderDialog"));
 

@@ -1,5 +1,8 @@
 package com.renvivel.alldocumentreaders.view.dialog;
 
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.Toast;
 
 import com.google.api.client.googleapis.json.GoogleJsonResponseException;
@@ -42,22 +45,30 @@ public class CreateDriveFolderDialog extends BaseDialog<DialogRenameBinding> {
                 // This Drive MIME type makes the new entry a folder rather than a file.
                 fileMetadata.setMimeType("application/vnd.google-apps.folder");
 
-                File file = null;
-                try {
-                    // setFields("id") limits the response to the new folder's id. The success
-                    // toast and the callback come only if execute returns.
-                    file = (File) DriveUtil.getDrive(getContext())
-                            .files()
-                            .create(fileMetadata)
-                            .setFields("id")
-                            .execute();
-                    Toast.makeText(getContext(), R.string.create_folder_success, Toast.LENGTH_SHORT).show();
-                    callback.callback(null, file);
-                } catch (GoogleJsonResponseException e) {
-                    e.printStackTrace();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
+                Activity context = requireActivity();
+                Handler mainHandler = new Handler(Looper.getMainLooper());
+                new Thread(() -> {
+                    try {
+                        // setFields("id") limits the response to the new folder's id. The success
+                        // toast and the callback come only if execute returns.
+                        File file = (File) DriveUtil.getDrive(context)
+                                .files()
+                                .create(fileMetadata)
+                                .setFields("id")
+                                .execute();
+                        mainHandler.post(() -> {
+                            Toast.makeText(context, R.string.create_folder_success, Toast.LENGTH_SHORT).show();
+                            // A screen destroyed meanwhile (a rotation) is not called back.
+                            if (!context.isDestroyed()) callback.callback(null, file);
+                        });
+                    } catch (GoogleJsonResponseException e) {
+                        e.printStackTrace();
+                        mainHandler.post(() -> Toast.makeText(context, e.getMessage(), Toast.LENGTH_SHORT).show());
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                        mainHandler.post(() -> Toast.makeText(context, e.getMessage(), Toast.LENGTH_SHORT).show());
+                    }
+                }).start();
             }
         });
     }
