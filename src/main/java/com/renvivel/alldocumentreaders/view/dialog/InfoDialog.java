@@ -23,7 +23,7 @@ import java.util.Date;
 
 /**
  * Shows the name, path, last-modified date and size of itemFile. setItemFile must be called before
- * the view is created, since onViewCreated reads itemFile.getPath() without a null check.
+ * the view is created; if itemFile is not set, the dialog dismisses itself.
  */
 public class InfoDialog extends DialogFragment {
     private TextView tvInfo;
@@ -53,6 +53,10 @@ public class InfoDialog extends DialogFragment {
         // layout's own background shows.
         getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        if (itemFile == null) {
+            dismiss();
+            return;
+        }
         File text = new File(itemFile.getPath());
         // For a missing file, lastModified and length both return 0, so the dialog shows the epoch
         // date and a zero size instead of failing.
