@@ -45,6 +45,7 @@ class DeleteDialog : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         callback = null
+        listener = null
     }
 
     override fun initView() {
