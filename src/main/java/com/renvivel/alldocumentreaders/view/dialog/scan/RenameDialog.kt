@@ -18,7 +18,8 @@ class RenameDialog: BaseActivity() {
 
 	companion object {
 		/**
-		 * This is static so start can hand the callback to the new activity. onDestroy clears it.
+		 * This is static so start can hand the callback to the new activity. onDestroy clears it
+		 * once the activity is finishing.
 		 */
 		var callback: OnActionCallback? = null
 
@@ -32,7 +33,9 @@ class RenameDialog: BaseActivity() {
 
 	override fun onDestroy() {
 		super.onDestroy()
-		callback = null
+		if (isFinishing) {
+			callback = null
+		}
 	}
 
 	override fun initView() {
