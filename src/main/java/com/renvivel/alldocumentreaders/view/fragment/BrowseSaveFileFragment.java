@@ -169,7 +169,6 @@ public class BrowseSaveFileFragment extends BaseFragment<FragmentBrowseSaveFileB
      * non-directory or on an I/O error.
      */
     private void loadFile() {
-        mList.clear();
         File[] dirs = currentDir.listFiles();
         List<FileModel> dir = new ArrayList<>();
 
@@ -200,16 +199,17 @@ public class BrowseSaveFileFragment extends BaseFragment<FragmentBrowseSaveFileB
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                // Runs after the catch, so a null or failing listing still pushes an entry, empty
-                // in that case. This keeps the stack one entry per navigation step.
-                mList.addAll(dir);
-                directoryList.add(new Directory(currentDir, dir));
                 return null;
             }
 
             @Override
             protected void onPostExecute(Void unused) {
                 super.onPostExecute(unused);
+                // Runs even for a null or failing listing, so an entry is still pushed, empty
+                // in that case. This keeps the stack one entry per navigation step.
+                mList.clear();
+                mList.addAll(dir);
+                directoryList.add(new Directory(currentDir, dir));
                 if (directoryList.size() > 1) {
                     // Stores the clicked row on the entry just below the new top. For example,
                     // with three entries the index goes on entry 1.
@@ -227,12 +227,14 @@ public class BrowseSaveFileFragment extends BaseFragment<FragmentBrowseSaveFileB
     }
 
     /**
-     * Pops one level and shows the new top entry's stored list without reading the disk again.
+     * Pops one level, makes the new top entry's folder current and shows its stored list without
+     * reading the disk again.
      * Returns false at the last entry so the caller handles back itself.
      */
     public boolean onBackPress() {
         if (directoryList.size() > 1) {
             directoryList.remove(directoryList.size() - 1);
+            currentDir = directoryList.get(directoryList.size() - 1).getFile();
             mList.clear();
             mList.addAll(directoryList.get(directoryList.size() - 1).getData());
             adapter.notifyDataSetChanged();
@@ -258,6 +260,7 @@ public class BrowseSaveFileFragment extends BaseFragment<FragmentBrowseSaveFileB
             // Keeps entries up to and including the clicked one. The copy is taken first because
             // subList is a view, and clearing directoryList would otherwise empty it.
             List<Directory> list = new ArrayList<>(directoryList).subList(0, directoryList.indexOf(directory) + 1);
+            currentDir = directory.getFile();
             directoryList.clear();
             directoryList.addAll(list);
             mList.clear();
