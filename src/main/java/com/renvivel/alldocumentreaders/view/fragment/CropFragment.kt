@@ -62,6 +62,7 @@ class CropFragment (var bitmap: Bitmap): Fragment() {
         // The delay lets holderImageCrops finish layout first. Before layout its size is zero, and
         // scaledBitmap would return the bitmap unscaled.
         viewFragmentBinding.holderImageCrops.postDelayed({
+            if (!isAdded) return@postDelayed
             val scaledBitmap =
                 scaledBitmap(
                     bitmap,
@@ -104,13 +105,18 @@ class CropFragment (var bitmap: Bitmap): Fragment() {
 
     fun rotate(angle: Float) {
         currentRotate += angle
-        setNewView(bitmap)
+        val matrix = Matrix()
+        matrix.postRotate(angle)
+        // Corners kept for the old orientation go back to the rotated picture's corners.
+        point = null
+        setNewView(Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true))
     }
 
     /**
-     * The !! throws until a no-crop layout pass has stored point.
+     * Takes the corners the polygon shows now.
      */
     fun getPoint(): Map<Int, PointF> {
+        point = viewFragmentBinding.polygonView.points
         return point!!
     }
 
