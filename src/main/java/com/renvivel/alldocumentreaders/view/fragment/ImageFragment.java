@@ -86,7 +86,11 @@ public class ImageFragment extends Fragment {
     public void rotate(float currentRotate) {
         // The angle accumulates across calls. For example, 90 then 90 gives 180.
         this.currentRotate += currentRotate;
-        setNewView(bitmap);
+        // Both the shown bitmap and the base that style filters start from are turned.
+        Matrix rotation = new Matrix();
+        rotation.postRotate(currentRotate);
+        initBitmap = Bitmap.createBitmap(initBitmap, 0, 0, initBitmap.getWidth(), initBitmap.getHeight(), rotation, true);
+        setNewView(Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), rotation, true));
     }
 
     private void setViewPoint() {
