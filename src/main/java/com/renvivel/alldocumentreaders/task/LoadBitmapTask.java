@@ -14,6 +14,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -39,13 +40,16 @@ public class LoadBitmapTask extends AsyncTask<Void, Void, List<Bitmap>> {
         File jsonFolder = new File(data);
         if (folder.exists() && jsonFolder.exists()) {
             File[] listFile = folder.listFiles();
-            // Bitmap i is paired with JSON record i below, purely by listFiles() order in each
-            // folder.
+            File[] jsonFiles = jsonFolder.listFiles();
+            // Bitmap i is paired with JSON record i below by name order in each folder
+            // (bitmap1.png with data1.json, bitmap2.png with data2.json).
+            Arrays.sort(listFile);
+            Arrays.sort(jsonFiles);
             for (int i = 0; i < listFile.length; i++) {
                 bitmaps.add(BitmapFactory.decodeFile(listFile[i].getPath()));
             }
-            for (int i = 0; i < jsonFolder.listFiles().length; i++) {
-                File file = jsonFolder.listFiles()[i];
+            for (int i = 0; i < jsonFiles.length; i++) {
+                File file = jsonFiles[i];
                 Gson gson = new Gson();
                 try {
                     try (FileInputStream fileInputStream = new FileInputStream(file);
