@@ -106,6 +106,7 @@ public class BitmapToPdf extends AsyncTask<Bitmap, String, String> {
         getTotalSize();
         // Zero margins let each scaled image use the whole A4 page.
         Document document = new Document(PageSize.A4, 0, 0, 0, 0);
+        boolean failed = false;
         try {
             PdfWriter.getInstance(document, new FileOutputStream(path));
             document.open();
@@ -135,10 +136,18 @@ public class BitmapToPdf extends AsyncTask<Bitmap, String, String> {
             }
             document.close();
         } catch (Exception ee) {
+            failed = true;
             Log.d("TAG", "doInBackground: " + ee.getMessage());
             ee.printStackTrace();
+            if (document.isOpen()) {
+                try {
+                    document.close();
+                } catch (Exception closeError) {
+                    closeError.printStackTrace();
+                }
+            }
         }
-        return null;
+        return failed ? null : path;
     }
 
     @Override
@@ -162,6 +171,9 @@ public class BitmapToPdf extends AsyncTask<Bitmap, String, String> {
             return;
         }
         dismissProgressDialog();
+        if (s == null) {
+            return;
+        }
 
         try {
             ItemFile itemFile = new ItemFile(path);
