@@ -12,7 +12,7 @@ public class DefaultAppDialog extends BaseActivity<DialogSetDefaultAppBinding> {
 
     /**
      * Static because an Intent cannot carry a callback. It is set before launch and cleared in
-     * onDestroy.
+     * onDestroy once the screen is finishing. It is null after the process is recreated.
      */
     public static OnActionCallback callback;
 
@@ -28,11 +28,11 @@ public class DefaultAppDialog extends BaseActivity<DialogSetDefaultAppBinding> {
     @Override
     protected void addEvent() {
         binding.btSetDefault.setOnClickListener(view -> {
-            callback.callback("KEY_OK", null);
+            if (callback != null) callback.callback("KEY_OK", null);
             finish();
         });
         binding.tvClose.setOnClickListener(view -> {
-            callback.callback("KEY_CANCEL", null);
+            if (callback != null) callback.callback("KEY_CANCEL", null);
             finish();
         });
     }
@@ -40,7 +40,9 @@ public class DefaultAppDialog extends BaseActivity<DialogSetDefaultAppBinding> {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        callback = null;
+        if (isFinishing()) {
+            callback = null;
+        }
     }
 
     @Override

@@ -28,8 +28,8 @@ public class GenerateProcessDialog extends BaseActivity<DialogProcessPdfBinding>
     private static OnActionCallback callback;
 
     public static void start(Context context, OnActionCallback mCallback) {
-        // The callback is static so the launched activity can reach it. Only start sets it, and
-        // the handlers call it without a null check, so start must come first.
+        // The callback is static so the launched activity can reach it. Only start sets it, so it
+        // is null after the process is recreated and the handlers check it.
         callback = mCallback;
         Intent intent = new Intent(context, GenerateProcessDialog.class);
         context.startActivity(intent);
@@ -55,10 +55,12 @@ public class GenerateProcessDialog extends BaseActivity<DialogProcessPdfBinding>
                             @Override
                             public void onAdClosed() {
                                 super.onAdClosed();
-                                if (PreferencesHelper.getBoolean("EARNED_REWARD")) {
-                                    callback.callback("KEY_SUCCESS", null);
-                                } else {
-                                    callback.callback("KEY_CANCEL", null);
+                                if (callback != null) {
+                                    if (PreferencesHelper.getBoolean("EARNED_REWARD")) {
+                                        callback.callback("KEY_SUCCESS", null);
+                                    } else {
+                                        callback.callback("KEY_CANCEL", null);
+                                    }
                                 }
                                 // Clearing the cache means the next onResume loads a fresh ad, so
                                 // a shown ad is never reused.
@@ -82,7 +84,7 @@ public class GenerateProcessDialog extends BaseActivity<DialogProcessPdfBinding>
     @Override
     protected void addEvent() {
         binding.ivClose.setOnClickListener(view -> {
-            callback.callback("KEY_CANCEL", null);
+            if (callback != null) callback.callback("KEY_CANCEL", null);
             // Cancelling stops onFinish from showing the ad and calling back a second time after
             // the user closed.
             countDowntTimer.cancel();
