@@ -57,6 +57,11 @@ public class RenameDialog extends DialogFragment {
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         // setItemFile must be called before the dialog is shown, because itemFile is read here.
+        // A dialog the system recreated without it dismisses itself.
+        if (itemFile == null) {
+            dismiss();
+            return;
+        }
         edtName = (CustomRenameEditText) getDialog().findViewById(R.id.edt_name);
         btDone = (TextView) getDialog().findViewById(R.id.tv_done);
         // For example, "/docs/report.pdf" gives ".pdf".
