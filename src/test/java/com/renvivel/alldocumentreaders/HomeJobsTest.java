@@ -196,6 +196,22 @@ public class HomeJobsTest {
         }
     }
 
+    /** A document added while its category is open and empty shows in the list. */
+    @Test
+    public void documentAddedToAnOpenEmptyCategoryShows() throws Exception {
+        doc("Alpha.pdf", 10, 1);
+        home();
+        DetailListFileActivity words = Robolectric.buildActivity(DetailListFileActivity.class,
+                new Intent(app, DetailListFileActivity.class).putExtra("KEY_INDEX", 3)).setup().get();
+        idle();
+        assertEquals(View.VISIBLE, words.findViewById(R.id.ll_empty).getVisibility());
+        doc("Memo.docx", 10, 4);
+        FileManager.getInstance(app).addFile(new File(documents, "Memo.docx").getPath());
+        idle();
+        assertEquals(View.GONE, words.findViewById(R.id.ll_empty).getVisibility());
+        assertEquals(List.of("Memo.docx"), titles(words.findViewById(R.id.recycle_view)));
+    }
+
     /** J10: home search box → search screen; the name filter ignores case; no match shows the empty view. */
     @Test
     public void searchByNameShowsMatchesOrTheEmptyView() throws Exception {

@@ -2,6 +2,7 @@ package com.renvivel.alldocumentreaders;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -69,7 +72,9 @@ public class ImagesToPdfTest {
         ActivityConvertImage convert = next(app, ActivityConvertImage.class);
         RecyclerView pages = convert.findViewById(R.id.recycleView);
         waitFor(() -> pages.findViewHolderForAdapterPosition(3) != null); // 3 images + "add pages"
-        pages.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.btnRemove).performClick(); // green
+        View removeGreen = pages.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.btnRemove);
+        removeGreen.performClick();
+        removeGreen.performClick(); // a quick second tap on the row being removed removes nothing more
         idle();
         assertEquals(3, pages.getAdapter().getItemCount());
         convert.findViewById(R.id.ll_create).performClick();
@@ -92,6 +97,29 @@ public class ImagesToPdfTest {
             assertColour(Color.BLUE, renderer.renderImageWithDPI(1, 36).getRGB(148, 210));
         }
         assertNotNull(Robolectric.buildActivity(PdfReaderActivity.class, open).setup().get());
+    }
+
+    /** A picture gone before Create: the error is shown and no PDF is opened. */
+    @Test
+    public void aPictureGoneBeforeCreateGivesTheError() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File red = new File(Environment.getExternalStorageDirectory(), "Pictures/red.jpg");
+        jpeg(red, 400, 300, Color.RED, System.currentTimeMillis());
+        PickPhotoActivity picker = Robolectric.buildActivity(PickPhotoActivity.class).setup().get();
+        RecyclerView grid = picker.findViewById(R.id.recycle_view);
+        waitFor(() -> grid.findViewHolderForAdapterPosition(0) != null);
+        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        idle();
+        picker.findViewById(R.id.ll_create).performClick();
+        ActivityConvertImage convert = next(app, ActivityConvertImage.class);
+        assertTrue(red.delete());
+        convert.findViewById(R.id.ll_create).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        next(app, GenerateProcessDialog.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        waitFor(() -> "Convert Image to Pdf error".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(peekNext(app));
     }
 
     private static void jpeg(File file, int width, int height, int colour, long modified) throws Exception {

@@ -233,6 +233,8 @@ public class OfficeReaderTest {
         slide.performClick();
         idle();
         assertEquals(View.VISIBLE, frSlide.getVisibility());
+        show = (PPTSlideShowActivity) controllerOf(show).recreate().get(); // a rotation
+        pager = show.findViewById(R.id.view_pager);
         pager.setCurrentItem(3);
         idle();
         assertEquals("4/4", text(pptx, R.id.tv_page));

@@ -48,6 +48,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.util.ReflectionHelpers;
@@ -140,7 +141,8 @@ public class OrphanScreensTest {
             loaded.addFile(item);
         }
         Intent intent = new Intent(app, CategoryDetailActivity.class).putExtra("data", category);
-        CategoryDetailActivity screen = Robolectric.buildActivity(CategoryDetailActivity.class, intent).setup().get();
+        ActivityController<CategoryDetailActivity> controller = Robolectric.buildActivity(CategoryDetailActivity.class, intent).setup();
+        CategoryDetailActivity screen = controller.get();
         assertEquals("Word", ((TextView) screen.findViewById(R.id.tv_title)).getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)); // the list is set up 500 ms later
         RecyclerView rows = rows(screen, R.id.recycler_view);
@@ -176,6 +178,20 @@ public class OrphanScreensTest {
         SearchFileActivity searchScreen = Robolectric.buildActivity(SearchFileActivity.class, search).setup().get();
         ((EditText) searchScreen.findViewById(R.id.input_search)).setText("mid");
         assertEquals(List.of("c-mid.docx"), titles(rows(searchScreen, R.id.recycle_view)));
+
+        // A rotation recreates the screen; the info dialog, still open and without its file then, closes.
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(controller.get().getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof DialogFragment));
+
+        // A sort chosen before the list is set up is applied once it is: "Order by file name".
+        CategoryDetailActivity early = Robolectric.buildActivity(CategoryDetailActivity.class, intent).setup().get();
+        early.findViewById(R.id.iv_sort_az).performClick();
+        RecyclerView earlyOptions = (RecyclerView) shadowOf(app).getLatestPopupWindow().getContentView();
+        layout(earlyOptions);
+        earlyOptions.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertEquals(List.of("a-small.docx", "b-big.docx", "c-mid.docx"), titles(rows(early, R.id.recycler_view)));
     }
 
     @Test

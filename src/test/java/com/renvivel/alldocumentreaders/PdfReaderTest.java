@@ -103,13 +103,17 @@ public class PdfReaderTest {
 
         // Another app: a file path, then a content Uri of the app's own provider.
         Uri content = FileProvider.getUriForFile(app, app.getPackageName() + ".provider", pdf);
-        for (Uri data : new Uri[]{Uri.fromFile(pdf), content}) {
+        for (Uri data : new Uri[]{Uri.fromFile(pdf), Uri.parse("file:" + pdf.getPath()), content}) {
             Intent view = new Intent(Intent.ACTION_VIEW).setClass(app, SplashActivity.class)
                     .setDataAndType(data, "application/pdf").addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             Robolectric.buildActivity(SplashActivity.class, view).setup();
             idle();
             openReader(nextOf(PdfReaderActivity.class));
         }
+        // Opened by a content Uri alone, the PDF is shared by that Uri.
+        PdfReaderActivity.start(host(), content);
+        menu(openReader(nextOf(PdfReaderActivity.class)), R.id.nav_share);
+        assertEquals(content, nextStarted().<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getParcelableExtra(Intent.EXTRA_STREAM));
     }
 
     /** J18/J6: the menu's screenshot of the page view is cropped and saved as a PNG. */

@@ -24,6 +24,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.renvivel.alldocumentreaders.interfaces.CallBackImage;
 import com.renvivel.alldocumentreaders.manager.FileManager;
@@ -45,8 +46,10 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /** Scanned pages: edit with a filter, rename, save as a PDF into a chosen folder; the text result. */
@@ -63,7 +66,7 @@ public class ScanJobsTest {
         File red = jpeg(new File(sd, "Pictures/page1.jpg"), 300, 400, Color.RED);
         File green = jpeg(new File(sd, "Pictures/page2.jpg"), 300, 400, Color.GREEN);
         File scans = new File(sd, "Documents/Scans");
-        assertTrue(scans.mkdirs() && new File(sd, "Documents/Other").mkdirs());
+        assertTrue(new File(scans, "2024").mkdirs() && new File(sd, "Documents/Other").mkdirs());
 
         Activity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         ArrayList<String> pages = new ArrayList<>();
@@ -113,7 +116,13 @@ public class ScanJobsTest {
             if ("Scans".equals(((FileModel) row.getTag()).getFileName())) row.performClick();
         }
         RecyclerView crumbs = detail.findViewById(R.id.rv_directory);
-        waitFor(() -> crumbs.getAdapter().getItemCount() == 2 && folders.getAdapter().getItemCount() == 0);
+        waitFor(() -> crumbs.getAdapter().getItemCount() == 2 && folders.findViewHolderForAdapterPosition(0) != null);
+        // Into Scans/2024 and back: the save goes to Scans, the folder shown again.
+        folders.findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitFor(() -> crumbs.getAdapter().getItemCount() == 3);
+        detail.onBackPressed();
+        idle();
+        assertEquals(2, crumbs.getAdapter().getItemCount());
         detail.findViewById(R.id.bt_save).performClick();
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
 
@@ -130,6 +139,19 @@ public class ScanJobsTest {
             assertGrey(182, renderer.renderImageWithDPI(1, 36).getRGB(148, 210));
         }
         assertNotNull(Robolectric.buildActivity(PdfReaderActivity.class, open).setup().get());
+    }
+
+    /** No picture decodes: the editor still opens, with no pages. */
+    @Test
+    public void editorOpensWhenNoPictureDecodes() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File notAPicture = new File(app.getCacheDir(), "page.jpg");
+        Files.write(notAPicture.toPath(), "not a picture".getBytes());
+        Activity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ImageEditActivity.Companion.start(host, new ArrayList<>(List.of(notAPicture.getPath())), app.getCacheDir().getPath(), false, new CallBackImage(0) { });
+        ImageEditActivity edit = next(app, ImageEditActivity.class);
+        idleFor(1);
+        assertEquals(0, ((ViewPager2) edit.findViewById(R.id.vpImgCrop)).getAdapter().getItemCount());
     }
 
     @Test
