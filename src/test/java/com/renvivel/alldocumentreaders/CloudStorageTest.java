@@ -55,7 +55,7 @@ import java.util.function.BooleanSupplier;
 
 import localdrive.LocalDriveServer;
 
-/** J20/J14: Google Drive through the sign-in stand-in and the local Drive replacement; J20 "on this device". */
+/** Google Drive through the sign-in stand-in and the local Drive replacement; browsing "on this device". */
 @RunWith(RobolectricTestRunner.class)
 public class CloudStorageTest {
     @Rule

@@ -74,7 +74,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The issue "Home-screen jobs" (J4–J12): one test per job, from the home screen, on documents
+ * The home screen's jobs, one test each, from the home screen, on documents
  * written into the device's shared storage with the MediaStore rows that DocumentUtil reads.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -108,7 +108,7 @@ public class HomeJobsTest {
         Files.deleteIfExists(SDCARD);
     }
 
-    /** J4: the home grid counts the documents by type; the list switch shows all eight categories. */
+    /** The home grid counts the documents by type; the list switch shows all eight categories. */
     @Test
     public void listsDocumentsByTypeWithCounts() throws Exception {
         doc("Report.pdf", 10, 1);
@@ -137,7 +137,7 @@ public class HomeJobsTest {
                 + " TXT Files=1 files, Recent Files=0 files, Favourite Files=0 files}", rows.toString());
     }
 
-    /** J5: without all-files access the gate shows; Grant goes to the system page and the list loads; Deny closes the app. */
+    /** Without all-files access the gate shows; Grant goes to the system page and the list loads; Deny closes the app. */
     @Test
     public void storagePermissionGrantLoadsTheListDenyCloses() throws Exception {
         doc("Report.pdf", 10, 1);
@@ -165,7 +165,7 @@ public class HomeJobsTest {
         assertTrue("deny closes the app", second.isFinishing());
     }
 
-    /** J8/J9: the PDF tile opens its list (newest first); the sort menu orders it A–Z, Z–A, by size, by date. */
+    /** The PDF tile opens its list (newest first); the sort menu orders it A–Z, Z–A, by size, by date. */
     @Test
     public void categoryListSortsByNameSizeAndDate() throws Exception {
         doc("Alpha.pdf", 500, 1);
@@ -212,7 +212,7 @@ public class HomeJobsTest {
         assertEquals(List.of("Memo.docx"), titles(words.findViewById(R.id.recycle_view)));
     }
 
-    /** J10: home search box → search screen; the name filter ignores case; no match shows the empty view. */
+    /** Home search box → search screen; the name filter ignores case; no match shows the empty view. */
     @Test
     public void searchByNameShowsMatchesOrTheEmptyView() throws Exception {
         doc("Report.pdf", 10, 1);
@@ -236,7 +236,7 @@ public class HomeJobsTest {
         assertEquals(View.GONE, list.getVisibility());
     }
 
-    /** J11: a row's star adds the file to favourites (Room, the Favourite tab and category); the tab's star removes it. */
+    /** A row's star adds the file to favourites (Room, the Favourite tab and category); the tab's star removes it. */
     @Test
     public void starAndUnstarAFavourite() throws Exception {
         File report = doc("Report.pdf", 10, 1);
@@ -258,7 +258,7 @@ public class HomeJobsTest {
         assertEquals(View.VISIBLE, ((View) favourites.getParent()).findViewById(R.id.ct_no_file).getVisibility());
     }
 
-    /** J6: opening a file puts it in the Recent tab and the Recent category. */
+    /** Opening a file puts it in the Recent tab and the Recent category. */
     @Test
     public void openingAFileAddsItToRecent() throws Exception {
         doc("Report.pdf", 10, 1);
@@ -275,7 +275,7 @@ public class HomeJobsTest {
         assertTrue(App.getInstance().getDatabase().recentDao().hasData(plan.getPath()));
     }
 
-    /** J12: the row's more menu: details, share, rename, delete and a pinned shortcut that reopens the file. */
+    /** The row's more menu: details, share, rename, delete and a pinned shortcut that reopens the file. */
     @Test
     public void moreMenuDetailsShareRenameDeleteShortcut() throws Exception {
         File report = doc("Report.pdf", 10, 1);
@@ -330,7 +330,7 @@ public class HomeJobsTest {
         assertEquals(plan.getAbsolutePath(), new File(nextStarted(DocReaderActivity.class).getStringExtra("filePath")).getAbsolutePath());
     }
 
-    /** J7: a tap starts the right reader once; the first file of a type asks for a default app; the tabs open once too. */
+    /** A tap starts the right reader once; the first file of a type asks for a default app; the tabs open once too. */
     @Test
     public void openingAFileStartsItsReaderOnce() throws Exception {
         File report = doc("Report.pdf", 10, 1);

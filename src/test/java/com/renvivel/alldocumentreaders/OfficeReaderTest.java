@@ -106,7 +106,7 @@ public class OfficeReaderTest {
         for (ActivityController<?> c : open) close(c);
     }
 
-    /** J2/J3/J6: Word and text in pages, the page counter, jump (and out of range), night mode, rotate. */
+    /** Word and text in pages, the page counter, jump (and out of range), night mode, rotate. */
     @Test
     public void readWordAndTextFiles() throws Exception {
         DocReaderActivity word = fromList(docx("report.docx", 100)); // 100 lines: 3 pages of 40
@@ -151,7 +151,7 @@ public class OfficeReaderTest {
         assertEquals(TextPages.PAPER_DARK, txt.getWordView().pageToImage(2).getPixel(2, 2));
     }
 
-    /** J4: an Excel workbook's cells shown (each sheet), no page counter or jump, night mode. */
+    /** An Excel workbook's cells shown (each sheet), no page counter or jump, night mode. */
     @Test
     public void readExcelWorkbook() throws Exception {
         DocReaderActivity xlsx = fromList(workbook(new XSSFWorkbook(), "prices.xlsx"));
@@ -171,7 +171,7 @@ public class OfficeReaderTest {
         assertFalse(PaintKit.isIsDarkMode());
     }
 
-    /** J5/J7: the slide strip, bookmarks and their list, the slide grid and the slideshow. */
+    /** The slide strip, bookmarks and their list, the slide grid and the slideshow. */
     @Test
     public void readPowerPoint() throws Exception {
         DocReaderActivity pptx = fromList(pptx("talk.pptx", 4));

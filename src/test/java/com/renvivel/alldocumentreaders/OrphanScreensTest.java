@@ -61,7 +61,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
- * Screens that nothing in the app starts (or that were brought into the build late), each run
+ * Screens that nothing in the app starts, each run
  * from its own start or intent: what it shows the user.
  */
 @RunWith(RobolectricTestRunner.class)

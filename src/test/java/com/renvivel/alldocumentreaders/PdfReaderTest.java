@@ -66,7 +66,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** The issue "PDF reader, screenshot crop, and the PDF page pictures screen": one test per job. */
+/** The PDF reader, its screenshot crop, and the PDF page pictures screen. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PdfReaderTest {
@@ -84,7 +84,7 @@ public class PdfReaderTest {
         pdf = writePdf(new File(Environment.getExternalStorageDirectory(), "Download/report.pdf"), 3, null);
     }
 
-    /** J16/J19/J13/J20: a PDF read from a list and from other apps; starred; shared. */
+    /** A PDF read from a list and from other apps; starred; shared. */
     @Test
     public void pdfOpensFromAListAndFromOtherAppsIsStarredAndShared() throws Exception {
         ViewFileManager.viewFile(host(), new ItemFile(pdf.getPath()));
@@ -116,7 +116,7 @@ public class PdfReaderTest {
         assertEquals(content, nextStarted().<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getParcelableExtra(Intent.EXTRA_STREAM));
     }
 
-    /** J18/J6: the menu's screenshot of the page view is cropped and saved as a PNG. */
+    /** The menu's screenshot of the page view is cropped and saved as a PNG. */
     @Test
     public void screenshotOfThePageIsCroppedAndSaved() throws Exception {
         PdfReaderActivity.start(host(), pdf.getPath(), Uri.fromFile(pdf));
@@ -138,7 +138,7 @@ public class PdfReaderTest {
         assertTrue("the page's red square is in the picture", countRed(png) > 0);
     }
 
-    /** J5: the page pictures screen shows every page; a tapped page goes back with its number. */
+    /** The page pictures screen shows every page; a tapped page goes back with its number. */
     @Test
     public void pagePicturesShowEveryPageAndATapGoesBackWithItsNumber() throws Exception {
         PDFtoJPGActivity screen = openPictures(pdf);
@@ -167,7 +167,7 @@ public class PdfReaderTest {
         assertTrue(screen.isFinishing());
     }
 
-    /** J5/J17: a protected PDF asks for its password; a wrong one asks again, the right one shows the pages. */
+    /** A protected PDF asks for its password; a wrong one asks again, the right one shows the pages. */
     @Test
     public void protectedPdfAsksForItsPasswordAgainUntilItIsRight() throws Exception {
         File locked = writePdf(new File(Environment.getExternalStorageDirectory(), "Download/locked.pdf"), 2, "secret");

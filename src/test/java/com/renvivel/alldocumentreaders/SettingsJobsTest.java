@@ -81,8 +81,8 @@ import java.time.Duration;
 import java.util.Map;
 
 /**
- * The issue "Settings, exit and rating, the recent-files notification, the home-screen widget":
- * one test per job, from the screen or the system call a user triggers.
+ * Settings, exit and rating, the recent-files notification, the home-screen widget: one test
+ * each, from the screen or the system call a user triggers.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest {
@@ -99,7 +99,7 @@ public class SettingsJobsTest {
         shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
     }
 
-    /** J14: home drawer button → Settings; share, privacy policy and language. */
+    /** Home drawer button → Settings; share, privacy policy and language. */
     @Test
     public void settingsScreenSharesTheAppOpensThePolicyAndTheLanguages() {
         SettingsActivity settings = openSettingsFromHome();
@@ -124,7 +124,7 @@ public class SettingsJobsTest {
         assertFalse(language.getBooleanExtra("fromSplash", true));
     }
 
-    /** J14/J15: Settings → Rate; two stars ask for feedback, which goes to feedback_191 in the database. */
+    /** Settings → Rate; two stars ask for feedback, which goes to feedback_191 in the database. */
     @Test
     public void lowRatingFeedbackReachesTheDatabase() throws Exception {
         SettingsActivity settings = openSettingsFromHome();
@@ -163,7 +163,7 @@ public class SettingsJobsTest {
         assertEquals(View.GONE, rateButton.getVisibility());
     }
 
-    /** J16: Settings → Remove ads; with no billing the purchase fails and the offer stays. */
+    /** Settings → Remove ads; with no billing the purchase fails and the offer stays. */
     @Test
     public void removeAdsPurchaseFailsAndTheOfferStays() {
         SettingsActivity settings = openSettingsFromHome();
@@ -187,7 +187,7 @@ public class SettingsJobsTest {
         assertEquals(View.VISIBLE, removeAd.getVisibility());
     }
 
-    /** J3: recent-files notification with the three newest files; Dismiss removes it; the reminder posts it again. */
+    /** Recent-files notification with the three newest files; Dismiss removes it; the reminder posts it again. */
     @Test
     public void recentFilesNotificationDismissAndReminder() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
@@ -235,7 +235,7 @@ public class SettingsJobsTest {
         assertEquals("d-newest.txt", text(bigAgain, R.id.tvFile1));
     }
 
-    /** J19: the widget shows layout_widget, and a tap opens SplashActivity. */
+    /** The widget shows layout_widget, and a tap opens SplashActivity. */
     @Test
     public void homeScreenWidgetOpensTheApp() throws Exception {
         ComponentName provider = new ComponentName(app, ExampleAppWidgetProvider.class);
@@ -264,7 +264,7 @@ public class SettingsJobsTest {
         assertEquals(SplashActivity.class.getName(), started.getComponent().getClassName());
     }
 
-    /** J15/J3: back on home asks to rate until rated; then back twice within 2 s exits and posts the notification. */
+    /** Back on home asks to rate until rated; then back twice within 2 s exits and posts the notification. */
     @Test
     public void backFromHomeAsksToRateThenDoubleBackExitsWithRecentFiles() throws Exception {
         File f = new File(app.getFilesDir(), "recent.pdf");
@@ -297,7 +297,7 @@ public class SettingsJobsTest {
         assertNotNull("recent files posted on exit", waitForNotification(nm, 2999));
     }
 
-    /** J22: a PDF written into shared storage while home is up shows in the home lists. */
+    /** A PDF written into shared storage while home is up shows in the home lists. */
     @Test
     public void newDocumentOnTheDeviceShowsOnHome() throws Exception {
         File docs = new File(Environment.getExternalStorageDirectory(), "Documents");
