@@ -313,7 +313,7 @@ public class ImageToPdf extends AsyncTask<String, String, String> {
             PdfStamper stamper = new PdfStamper(reader, new FileOutputStream(filePath));
 
             // The same password is used as both the user password and the owner password.
-            stamper.setEncryption(pass.getBytes(), pass.getBytes(), AutoShapeType.DIAGONAL_STRIPE, PdfWriter.STANDARD_ENCRYPTION_128);
+            stamper.setEncryption(pass.getBytes(), pass.getBytes(), PdfWriter.ALLOW_PRINTING | PdfWriter.ALLOW_COPY, PdfWriter.STANDARD_ENCRYPTION_128);
             stamper.close();
             reader.close();
 
@@ -326,10 +326,6 @@ public class ImageToPdf extends AsyncTask<String, String, String> {
         }
 
 
-    }
-
-    private class AutoShapeType {
-        public static final int DIAGONAL_STRIPE = 2068;
     }
 
     private int getNumberPage(File path) {

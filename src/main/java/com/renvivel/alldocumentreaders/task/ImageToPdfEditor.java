@@ -194,7 +194,7 @@ public class ImageToPdfEditor extends AsyncTask<String, String, String> {
                 os = new FileOutputStream(SOURCE);
                 PdfStamper stamper = new PdfStamper(reader, os);
                 stamper.setEncryption(PASSWORD.getBytes(), PASSWORD.getBytes(),
-                        AutoShapeType.DIAGONAL_STRIPE, PdfWriter.STANDARD_ENCRYPTION_128);
+                        PdfWriter.ALLOW_PRINTING | PdfWriter.ALLOW_COPY, PdfWriter.STANDARD_ENCRYPTION_128);
                 stamper.close();
             } finally {
                 reader.close();
@@ -288,9 +288,4 @@ public class ImageToPdfEditor extends AsyncTask<String, String, String> {
         }
         return 0;
     }
-
-    private class AutoShapeType {
-        public static final int DIAGONAL_STRIPE = 2068;
-    }
-
 }
