@@ -289,7 +289,7 @@ public class ImageToPdf extends AsyncTask<String, String, String> {
         Matrix matrix = new Matrix();
         float w = (float) (1024.0 / bitmap.getWidth());
         matrix.setRectToRect(new RectF(0, 0, bitmap.getWidth() - 100, bitmap.getHeight() - 100), new RectF(0, 0, bitmap.getWidth(), bitmap.getHeight()), Matrix.ScaleToFit.CENTER);
-        float h = (float) (720 - bitmap.getHeight() * w) / 2;
+        float h = (720 - bitmap.getHeight() * w) / 2;
         matrix.postTranslate(0, h);
         matrix.preScale(w, w);
         return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);

@@ -67,7 +67,7 @@ public class DetailListFileActivity extends BaseActivity<ActivityDetailListFileB
         this.index = index;
         if (index != -1) {
             setSortView(index);
-            category = (Category) FileManager.getInstance(this).getCategoryList().get(index);
+            category = FileManager.getInstance(this).getCategoryList().get(index);
             setTopView();
             setListViewWithData();
         }

@@ -81,7 +81,7 @@ public class SearchFileActivity extends BaseActivity<ActivitySearchFileBinding> 
         // not leaked or unregistered twice.
         registerUpdateReceiver();
         sortPopup = new SortPopup(this, (o, o2) -> {
-            adapter.sort((String) o);
+            adapter.sort(o);
         });
         // -1 is the default when no index was passed, so setup only runs for a real category.
         int index = getIntent().getIntExtra("KEY_INDEX", -1);

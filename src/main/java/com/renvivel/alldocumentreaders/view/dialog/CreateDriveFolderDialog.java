@@ -51,7 +51,7 @@ public class CreateDriveFolderDialog extends BaseDialog<DialogRenameBinding> {
                     try {
                         // setFields("id") limits the response to the new folder's id. The success
                         // toast and the callback come only if execute returns.
-                        File file = (File) DriveUtil.getDrive(context)
+                        File file = DriveUtil.getDrive(context)
                                 .files()
                                 .create(fileMetadata)
                                 .setFields("id")

@@ -61,12 +61,12 @@ public class ListFileFragment extends BaseFragment<FragmentListFileBinding> {
             list = BaseFileManager.categoryList.get(index).getList();
 
             if (list.isEmpty()) {
-                ((FragmentListFileBinding) binding).ctNoFile.setVisibility(View.VISIBLE);
+                binding.ctNoFile.setVisibility(View.VISIBLE);
             } else {
-                ((FragmentListFileBinding) binding).ctNoFile.setVisibility(View.GONE);
+                binding.ctNoFile.setVisibility(View.GONE);
             }
         } catch (Exception e) {
-            ((FragmentListFileBinding) binding).ctNoFile.setVisibility(View.VISIBLE);
+            binding.ctNoFile.setVisibility(View.VISIBLE);
             e.printStackTrace();
         }
         adapter = new ListFileAdapter(list, context);
@@ -122,8 +122,8 @@ public class ListFileFragment extends BaseFragment<FragmentListFileBinding> {
             }
         });
 
-        ((FragmentListFileBinding) binding).rcFile.setLayoutManager(new LinearLayoutManager(context));
-        ((FragmentListFileBinding) binding).rcFile.setAdapter(adapter);
+        binding.rcFile.setLayoutManager(new LinearLayoutManager(context));
+        binding.rcFile.setAdapter(adapter);
 
         // Registered here and unregistered in onDestroy. This pairing must stay one-to-one,
         // because unregistering a receiver that was never registered throws

@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import androidx.core.content.res.ResourcesCompat;
 
 import com.skydoves.powermenu.MenuAnimation;
-import com.skydoves.powermenu.MenuListAdapter;
 import com.skydoves.powermenu.PowerMenu;
 import com.skydoves.powermenu.PowerMenuItem;
 import com.renvivel.alldocumentreaders.R;
@@ -50,7 +49,7 @@ public class SortPopup {
         .addItem(sortDate)
         .setOnMenuItemClickListener((position, item) -> {
           // The items come from the live adapter, so icon changes show in this menu.
-          List<PowerMenuItem> itemList = ((MenuListAdapter) powerMenu.getAdapter()).getItemList();
+          List<PowerMenuItem> itemList = powerMenu.getAdapter().getItemList();
           // All items are cleared before the clicked one is marked, leaving exactly one checked.
           resetItem(itemList);
           item.setIcon(R.drawable.ic_checked);

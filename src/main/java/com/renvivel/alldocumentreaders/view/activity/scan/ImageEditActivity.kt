@@ -15,7 +15,6 @@ import android.view.LayoutInflater
 import android.view.View.GONE
 import android.view.View.VISIBLE
 import android.widget.Toast
-import androidx.appcompat.app.AppCompatActivity
 import androidx.viewpager2.widget.ViewPager2
 import com.common.control.BaseLanguageActivity
 import com.common.control.base.manager.AdmobManager
@@ -86,7 +85,7 @@ class ImageEditActivity : BaseLanguageActivity(), IProcessView {
 
     private fun initBannerAds() {
         AdmobManager.getInstance().loadBanner(
-            this as Activity,
+            this,
             "YOUR_BANNER_AD_UNIT_ID",
             binding.frAd
         )
@@ -214,7 +213,7 @@ class ImageEditActivity : BaseLanguageActivity(), IProcessView {
 
     private fun doRename() {
         RenameScanFileDialog.newIntance(binding.titleImage.text.toString())
-            .showDialog(this as AppCompatActivity, object : OnActionCallback {
+            .showDialog(this, object : OnActionCallback {
                 override fun callback(key: String?, data: Any?) {
                     binding.titleImage.setText(data as String)
 
@@ -369,7 +368,7 @@ class ImageEditActivity : BaseLanguageActivity(), IProcessView {
 
     private fun setNumberPage(current: Int, total: Int) {
         // The counter is 1-based. For example, index 0 of 3 pages shows "1/3".
-        binding.tvNumberPager.text = StringBuilder().append(current + 1 as Int).append("/")
+        binding.tvNumberPager.text = StringBuilder().append(current + 1).append("/")
             .append(total).toString()
         // With a single page the counter and arrows are hidden, and the enable/disable branches
         // below are skipped.
