@@ -158,8 +158,7 @@ public class BitmapToPdf extends AsyncTask<Bitmap, String, String> {
     }
 
     private long getTotalSize() {
-        long total = 0;
-        return total;
+        return 0;
     }
 
     @Override

@@ -280,9 +280,7 @@ public class ImageToPdf extends AsyncTask<String, String, String> {
      */
     private String getCompressedPath(String inputPath) {
         String name = new File(inputPath).getName();
-        File cacheDir1 = context.getCacheDir();
-        File mainPath = new File(cacheDir1, name);
-        return mainPath.getPath();
+        return new File(context.getCacheDir(), name).getPath();
     }
 
     private Bitmap setLandScapeImage(Bitmap bitmap) {

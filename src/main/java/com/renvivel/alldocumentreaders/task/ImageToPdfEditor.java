@@ -258,7 +258,6 @@ public class ImageToPdfEditor extends AsyncTask<String, String, String> {
 
     void dismissProgressDialog() {
         // No delay, so the dialog closes and the callback fires as soon as the task ends.
-        int a = 0;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -272,7 +271,7 @@ public class ImageToPdfEditor extends AsyncTask<String, String, String> {
                     callback.callback("PATH_PDF", path);
                 }
             }
-        }, a);
+        }, 0);
     }
 
     /**

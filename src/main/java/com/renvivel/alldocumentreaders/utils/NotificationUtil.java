@@ -36,15 +36,14 @@ public class NotificationUtil {
         try {
             notify.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
             notify.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            int intentTag;
+            int pendingIntentFlags;
             // A mutability flag is required from API 31. FLAG_UPDATE_CURRENT refreshes the extras of
             // the existing request-code-1 PendingIntent; from API 31 FLAG_IMMUTABLE is added to it.
             if (Build.VERSION.SDK_INT >= 31) {
-                intentTag = PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT;
+                pendingIntentFlags = PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT;
             } else {
-                intentTag = PendingIntent.FLAG_UPDATE_CURRENT;
+                pendingIntentFlags = PendingIntent.FLAG_UPDATE_CURRENT;
             }
-            int PENDING_INTENT_TAG = intentTag;
             String CHANNEL_ID = "CHANNEL_ID";
             NotificationCompat.Builder builder = new NotificationCompat.Builder(context, CHANNEL_ID)
                     .setSmallIcon(R.drawable.logo_app)
@@ -55,7 +54,7 @@ public class NotificationUtil {
                     .setSound(null)
                     .setStyle(new NotificationCompat.BigPictureStyle().bigPicture(icon))
                     .setContentIntent(PendingIntent.getActivity(context, 1 /* Request code */, notify,
-                            PENDING_INTENT_TAG))
+                            pendingIntentFlags))
                     .setAutoCancel(true);
 
             NotificationManager notificationManager = null;

@@ -234,15 +234,13 @@ public class BaseFileManager {
      * Returns a reversed copy, so changing the result does not change the favourite category.
      */
     public ArrayList<ItemFile> getFavouriteFiles() {
-        ArrayList<ItemFile> list = new ArrayList<>(categoryList.get(7).getList());
-        ArrayList<ItemFile> reversedList = new ArrayList<>(list);
+        ArrayList<ItemFile> reversedList = new ArrayList<>(categoryList.get(7).getList());
         Collections.reverse(reversedList);
         return reversedList;
     }
 
     public ArrayList<ItemFile> getRecentFiles() {
-        ArrayList<ItemFile> list = new ArrayList<>(categoryList.get(6).getList());
-        ArrayList<ItemFile> reversedList = new ArrayList<>(list);
+        ArrayList<ItemFile> reversedList = new ArrayList<>(categoryList.get(6).getList());
         Collections.reverse(reversedList);
         return reversedList;
     }

@@ -68,8 +68,7 @@ public class BookmarkBottomDialog extends BottomSheetDialogFragment {
         bookmarkAdapter.setmCallback((key, data) -> {
             // Only KEY_DATA_SLIDE is acted on, and other keys are ignored. The chosen bookmark is
             // forwarded with a null key and the sheet is then closed.
-            String keyData = key;
-            if (keyData.equals("KEY_DATA_SLIDE")) {
+            if (key.equals("KEY_DATA_SLIDE")) {
                 bookmarkModel = (BookmarkModel) data;
                 callback.callback(null, bookmarkModel);
                 dismiss();
