@@ -14,6 +14,7 @@ import com.itextpdf.text.Document;
 import com.itextpdf.text.DocumentException;
 import com.itextpdf.text.Image;
 import com.itextpdf.text.PageSize;
+import com.itextpdf.text.Rectangle;
 import com.itextpdf.text.pdf.PdfReader;
 import com.itextpdf.text.pdf.PdfStamper;
 import com.itextpdf.text.pdf.PdfWriter;
@@ -125,7 +126,7 @@ public class ImageToPdfEditor extends AsyncTask<String, String, String> {
                 Matrix mat = new Matrix();
                 ExifInterface exif = new ExifInterface(imagesUri.get(i));
                 // A missing orientation tag defaults to 1, which maps to 0 degrees.
-                int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 1);
+                int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
                 float rotation;
                 rotation = exifToDegrees(orientation);
                 mat.postRotate(rotation);
@@ -138,7 +139,7 @@ public class ImageToPdfEditor extends AsyncTask<String, String, String> {
 
                 // add image to doc
                 image.setRotationDegrees(rotation);
-                image.setBorder(15);
+                image.setBorder(Rectangle.BOX);
                 document.add(image);
 
                 // add new Page to same document object for next image

@@ -50,7 +50,7 @@ class LoadCacheFile( private val context: Context, private var callback: OnActio
     private fun getThumb(type:Int,f:File) : Bitmap?{
         val listAll = f.listFiles()
         if(listAll!=null){
-            if(type==2) return listAll.firstOrNull()?.let { BitmapFactory.decodeFile(it.absolutePath) }
+            if(type==FileModel.TYPE_IMAGE) return listAll.firstOrNull()?.let { BitmapFactory.decodeFile(it.absolutePath) }
             else {
                 val listFile = File("${f.absolutePath}/images").listFiles()
                 if (listFile != null) {
@@ -63,7 +63,7 @@ class LoadCacheFile( private val context: Context, private var callback: OnActio
     private fun getPageSize(type:Int, f:File):Int{
         val listAll = f.listFiles()
         if(listAll!=null){
-            if(type==2) return listAll.size
+            if(type==FileModel.TYPE_IMAGE) return listAll.size
             else{
                 val listFile = File("${f.absolutePath}/images").listFiles()
                 if(listFile!=null) return listFile.size
@@ -76,10 +76,10 @@ class LoadCacheFile( private val context: Context, private var callback: OnActio
         val listAll = f.listFiles()
         if(listAll!=null){
             for (it in listAll) {
-                if(it.isDirectory) return 1
+                if(it.isDirectory) return FileModel.TYPE_PDF
             }
         }
-        return 2
+        return FileModel.TYPE_IMAGE
     }
     override fun onPostExecute(result: Void?) {
         super.onPostExecute(result)

@@ -49,7 +49,7 @@ public class NotificationUtil {
                     .setSmallIcon(R.drawable.logo_app)
                     .setContentTitle(title)
                     .setContentText(message)
-                    .setPriority(-1)
+                    .setPriority(NotificationCompat.PRIORITY_LOW)
                     .setLargeIcon(icon)
                     .setSound(null)
                     .setStyle(new NotificationCompat.BigPictureStyle().bigPicture(icon))

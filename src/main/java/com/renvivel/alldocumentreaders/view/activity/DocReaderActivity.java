@@ -2,6 +2,7 @@ package com.renvivel.alldocumentreaders.view.activity;
 
 import android.annotation.SuppressLint;
 import android.app.PendingIntent;
+import android.app.ProgressDialog;
 import android.appwidget.AppWidgetManager;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
@@ -873,7 +874,7 @@ public class DocReaderActivity extends BaseDocActivity {
                 try { getApplicationContext().getContentResolver().insert(MediaStore.Files.getContentUri("external"), values); } catch (RuntimeException e) { e.printStackTrace(); }
                 FileManager.getInstance(DocReaderActivity.this).addFile(pdfPath);
             }
-        }, false, null, 3);
+        }, false, null, ProgressDialog.THEME_HOLO_LIGHT);
         pdf.execute();
     }
 

@@ -49,7 +49,7 @@ public class SelectStorageActivity extends BaseActivity<ActivitySelectStorageBin
     private GoogleSignInClient mGoogleSignInClient;
     private PowerMenu powerMenu = null;
     /**
-     * signIn() passes the literal 112, so its result takes this same path.
+     * signIn() passes it too, so its result takes this same path.
      */
     private static final int REQUEST_GOO_SIGNIN = 112;
 
@@ -281,7 +281,7 @@ public class SelectStorageActivity extends BaseActivity<ActivitySelectStorageBin
 
     private void signIn() {
         Intent signInIntent = mGoogleSignInClient.getSignInIntent();
-        startActivityForResult(signInIntent, 112);
+        startActivityForResult(signInIntent, REQUEST_GOO_SIGNIN);
     }
 
     /**

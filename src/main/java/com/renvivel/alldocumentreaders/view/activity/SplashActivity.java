@@ -17,6 +17,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.mtg.feature.forceupdate.ForceUpdateManager;
 import com.mtg.feature.forceupdate.IForceUpdate;
+import com.renvivel.alldocumentreaders.BuildConfig;
 import com.renvivel.alldocumentreaders.R;
 import com.renvivel.alldocumentreaders.base.BaseActivity;
 import com.renvivel.alldocumentreaders.consent_dialog.ConsentDialogManager;
@@ -52,7 +53,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
             setLanguageWithoutNotification("en");
         }
 
-        ForceUpdateManager.startCheck(this, 191, new IForceUpdate() {
+        ForceUpdateManager.startCheck(this, BuildConfig.VERSION_CODE, new IForceUpdate() {
             @Override
             public void onUpdate() {
                 onStartApp();

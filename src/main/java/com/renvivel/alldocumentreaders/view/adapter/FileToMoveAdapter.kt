@@ -53,7 +53,7 @@ class FileToMoveAdapter(
             // PDF icon.
             if (fileModel.type > 0) {
                 //jpeg
-                if (fileModel.type == 2) {
+                if (fileModel.type == FileModel.TYPE_IMAGE) {
                     color = Color.parseColor("#08A7FE")
                     type = "JPEG"
                 } else {

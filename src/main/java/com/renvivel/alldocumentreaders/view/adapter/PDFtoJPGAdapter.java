@@ -66,8 +66,8 @@ public class PDFtoJPGAdapter extends BaseAdapter<ItemImage> {
 
     @Override
     public int getItemViewType(int position) {
-        // An item type of 4331 uses the ad layout. Every other value uses the image layout.
-        if (mList.get(position).getType() == 4331) {
+        // An item type of TYPE_ADS uses the ad layout. Every other value uses the image layout.
+        if (mList.get(position).getType() == ItemImage.TYPE_ADS) {
             return ADAPTER_ADS_TYPE;
         } else {
             return ADAPTER_ITEM_TYPE;
@@ -76,9 +76,9 @@ public class PDFtoJPGAdapter extends BaseAdapter<ItemImage> {
 
     @Override
     protected void onBindView(RecyclerView.ViewHolder viewHolder, int position) {
-    // Only items of type 4324 are bound per position. Ad rows load their content once, in the
+    // Only items of type TYPE_DEFAULT are bound per position. Ad rows load their content once, in the
     // holder constructor, so a reused ad holder keeps the ad it first loaded.
-    if(mList.get(position).getType() == 4324) {
+    if(mList.get(position).getType() == ItemImage.TYPE_DEFAULT) {
         PDFtoJPGViewHolder holder = (PDFtoJPGViewHolder) viewHolder;
         holder.onBind(mList.get(position));
     }

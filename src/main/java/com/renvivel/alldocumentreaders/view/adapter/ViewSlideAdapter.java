@@ -49,8 +49,8 @@ public class ViewSlideAdapter extends BaseAdapter<MySlide> {
 
     @Override
     public int getItemViewType(int position) {
-        // Type 4329 gets the ad layout. Every other type gets the slide layout.
-        if (mList.get(position).getType() == 4329) {
+        // Type TYPE_ADS gets the ad layout. Every other type gets the slide layout.
+        if (mList.get(position).getType() == MySlide.TYPE_ADS) {
             return ADAPTER_ADS_TYPE;
         } else {
             return ADAPTER_ITEM_TYPE;
@@ -59,9 +59,9 @@ public class ViewSlideAdapter extends BaseAdapter<MySlide> {
 
     @Override
     protected void onBindView(RecyclerView.ViewHolder holder, int position) {
-        // Only type 4323 is bound. Ad rows need no binding because their holder loads the ad when
+        // Only type TYPE_DEFAULT is bound. Ad rows need no binding because their holder loads the ad when
         // it is created.
-        if (mList.get(position).getType() == 4323) {
+        if (mList.get(position).getType() == MySlide.TYPE_DEFAULT) {
             ((SlideViewHolder) holder).onBind(mList.get(position));
         }
     }

@@ -1,6 +1,7 @@
 package com.renvivel.alldocumentreaders.view.dialog;
 
 import android.annotation.SuppressLint;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -49,10 +50,10 @@ public class InfoDialog extends DialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Full width and content height. ColorDrawable(0) is fully transparent, so only the
-        // layout's own background shows.
+        // Full width and content height. A transparent ColorDrawable lets only the
+        // layout's own background show.
         getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         if (itemFile == null) {
             dismiss();
             return;
