@@ -182,7 +182,7 @@ class DocumentUtil {
      * rename step succeeds without throwing.
      */
     fun renameFile(application: Context, documentLocal: Document, newName: String): Document {
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             try {
                 // The directory is the path with "name.ext" removed, e.g. "/x/Docs/a.pdf" gives
                 // "/x/Docs/". The new path is built by joining that prefix directly to the new
@@ -202,7 +202,7 @@ class DocumentUtil {
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
             }
-        } else if (Build.VERSION.SDK_INT == 29) {
+        } else if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {
             try {
                 val typeMedia = documentLocal.typeMediaDetail
                 // On API 29 the directory comes from pathFolder, not from path.

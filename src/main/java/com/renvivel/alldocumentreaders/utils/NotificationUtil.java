@@ -39,7 +39,7 @@ public class NotificationUtil {
             int pendingIntentFlags;
             // A mutability flag is required from API 31. FLAG_UPDATE_CURRENT refreshes the extras of
             // the existing request-code-1 PendingIntent; from API 31 FLAG_IMMUTABLE is added to it.
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 pendingIntentFlags = PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT;
             } else {
                 pendingIntentFlags = PendingIntent.FLAG_UPDATE_CURRENT;

@@ -204,7 +204,7 @@ public class BaseFileManager {
 
     public void createShortcut(ItemFile itemFile) {
         EventLogger.firebaseLog(context, "click_shortcut");
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             createShortcutAbove26(itemFile);
         } else {
             createShortcutUnder26(itemFile);
@@ -338,7 +338,7 @@ public class BaseFileManager {
                     new Intent("sc").setPackage(context.getPackageName());
             int intentFlags;
             // From API 31 a PendingIntent must state its mutability, or creating it throws.
-            if (Build.VERSION.SDK_INT >= 31) intentFlags = PendingIntent.FLAG_IMMUTABLE;
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) intentFlags = PendingIntent.FLAG_IMMUTABLE;
             else {
                 intentFlags = PendingIntent.FLAG_ONE_SHOT;
             }

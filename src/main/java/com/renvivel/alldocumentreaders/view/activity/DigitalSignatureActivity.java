@@ -160,7 +160,7 @@ public class DigitalSignatureActivity extends BaseActivity<ActivityPdfViewer2Bin
     @Override
     protected void initView() {
         // setStatusBarColor exists only from API 21.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             window.setStatusBarColor(Color.parseColor("#E53136"));
         }
@@ -174,7 +174,7 @@ public class DigitalSignatureActivity extends BaseActivity<ActivityPdfViewer2Bin
         binding.tvTitle.setText(getIntent().getStringExtra(FILE_NAME));
         // From API 33 the receiver can be registered with an export flag; NOT_EXPORTED limits
         // delivery to broadcasts from this app.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(receiver, new IntentFilter(ACTION_PASS_FREEHAND), Context.RECEIVER_NOT_EXPORTED);
         } else {
             registerReceiver(receiver, new IntentFilter(ACTION_PASS_FREEHAND));

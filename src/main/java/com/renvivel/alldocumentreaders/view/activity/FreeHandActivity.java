@@ -36,7 +36,7 @@ public class FreeHandActivity extends BaseActivity<ActivityFreeHandBinding> {
     protected void initView() {
         // Window.setStatusBarColor exists only from API 21, so older devices keep the default
         // status bar.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = this.getWindow();
             window.setStatusBarColor(Color.parseColor("#E53136"));
         }
@@ -149,7 +149,7 @@ public class FreeHandActivity extends BaseActivity<ActivityFreeHandBinding> {
     private void changeColor(int type) {
         switch (type) {
             case 0:
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     binding.ivStrokeBlack.setBackgroundTintList(null);
                     binding.ivStrokeBlue.setBackgroundTintList(ColorStateList.valueOf(getColor(R.color.gntRed2)));
                     binding.ivStrokeRed.setBackgroundTintList(ColorStateList.valueOf(getColor(R.color.gntRed)));
@@ -157,7 +157,7 @@ public class FreeHandActivity extends BaseActivity<ActivityFreeHandBinding> {
                 }
                 break;
             case 1:
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     binding.ivStrokeBlack.setBackgroundTintList(ColorStateList.valueOf(getColor(R.color.black)));
                     binding.ivStrokeBlue.setBackgroundTintList(null);
                     binding.ivStrokeRed.setBackgroundTintList(ColorStateList.valueOf(getColor(R.color.gntRed)));
@@ -165,7 +165,7 @@ public class FreeHandActivity extends BaseActivity<ActivityFreeHandBinding> {
                 }
                 break;
             case 2:
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     binding.ivStrokeBlack.setBackgroundTintList(ColorStateList.valueOf(getColor(R.color.black)));
                     binding.ivStrokeBlue.setBackgroundTintList(ColorStateList.valueOf(getColor(R.color.gntRed2)));
                     binding.ivStrokeRed.setBackgroundTintList(null);

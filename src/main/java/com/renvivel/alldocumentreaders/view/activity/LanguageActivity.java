@@ -59,7 +59,7 @@ public class LanguageActivity extends BaseActivity<ActivityLanguageBinding> {
     @Override
     protected void initView() {
         fromSplash = getIntent().getBooleanExtra("fromSplash", false);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = this.getWindow();
             window.setStatusBarColor(Color.parseColor("#00A1E0"));
         }

@@ -135,7 +135,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                 }
                 // Below API 33 notifications need no runtime permission, so the recent-file
                 // notification is pushed without a check.
-                if (Build.VERSION.SDK_INT < 33) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                     MyNotificationManager.pushNotificationRecentIfCan(MainActivity.this);
                 } else {
                     if (PermissionUtils.permissionGranted(MainActivity.this, Manifest.permission.POST_NOTIFICATIONS)) {

@@ -331,7 +331,7 @@ public class SelectStorageActivity extends BaseActivity<ActivitySelectStorageBin
     protected void onStart() {
         super.onStart();
         // setStatusBarColor exists only from API 21.
-        if (Build.VERSION.SDK_INT >= 21){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
             Window window = getWindow();
             window.setStatusBarColor(Color.parseColor("#08924E"));
         }

@@ -103,7 +103,7 @@ public class StorageDetailActivity extends BaseActivity<ActivityStorageDetailBin
     @Override
     protected void onStart() {
         super.onStart();
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             window.setStatusBarColor(Color.parseColor("#08924E"));
         }

@@ -34,7 +34,7 @@ class DenyPermissionDialog : BaseActivity<ActivityPermissionWhenDenyBinding>() {
         binding.btSetting.setOnClickListener {
             // All-files access has its own settings page from API 30 on. Before that, and for the
             // camera, the app details page opens instead.
-            if(Build.VERSION.SDK_INT>29 && !isCamera){
+            if(Build.VERSION.SDK_INT>Build.VERSION_CODES.Q && !isCamera){
                 try {
                     // This page is scoped to this package. If it cannot be started, the catch
                     // opens the general all-files access list without a package.

@@ -148,7 +148,7 @@ public class SaveStorageDetailActivity extends BaseActivity<ActivitySaveStorageD
     @Override
     protected void onStart() {
         super.onStart();
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
         }
     }
 

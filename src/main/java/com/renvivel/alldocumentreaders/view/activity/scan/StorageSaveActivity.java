@@ -75,7 +75,7 @@ public class StorageSaveActivity extends BaseActivity<ActivityStorageSaveBinding
     @Override
     protected void onStart() {
         super.onStart();
-        if(Build.VERSION.SDK_INT >=21){
+        if(Build.VERSION.SDK_INT >=Build.VERSION_CODES.LOLLIPOP){
         }
     }
 
