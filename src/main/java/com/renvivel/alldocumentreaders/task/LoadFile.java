@@ -2,6 +2,7 @@ package com.renvivel.alldocumentreaders.task;
 
 import android.content.Context;
 
+import com.renvivel.alldocumentreaders.Const;
 import com.renvivel.alldocumentreaders.base.BaseActivity;
 import com.renvivel.alldocumentreaders.manager.base.BaseFileManager;
 import com.renvivel.alldocumentreaders.model.Category;
@@ -50,16 +51,16 @@ public class LoadFile extends Thread {
             // Index 0 holds all documents; 1 is PDF, 2 PPT, 3 DOC, 4 XLS and 5 TXT. The lists are
             // rebuilt only when the total count changes, so a scan with the same count but
             // different files leaves them untouched.
-            if (BaseFileManager.categoryList.get(0).getList().size() != list.size()) {
-                BaseFileManager.categoryList.get(0).clearData();
-                BaseFileManager.categoryList.get(1).clearData();
-                BaseFileManager.categoryList.get(4).clearData();
-                BaseFileManager.categoryList.get(2).clearData();
-                BaseFileManager.categoryList.get(3).clearData();
-                BaseFileManager.categoryList.get(5).clearData();
+            if (BaseFileManager.categoryList.get(Const.INDEX_ALL_FILE).getList().size() != list.size()) {
+                BaseFileManager.categoryList.get(Const.INDEX_ALL_FILE).clearData();
+                BaseFileManager.categoryList.get(Const.INDEX_PDF).clearData();
+                BaseFileManager.categoryList.get(Const.INDEX_EXCEL).clearData();
+                BaseFileManager.categoryList.get(Const.INDEX_PPT).clearData();
+                BaseFileManager.categoryList.get(Const.INDEX_WORD).clearData();
+                BaseFileManager.categoryList.get(Const.INDEX_TEXT).clearData();
 
                 List<File> pdf = getValue(list, ".pdf", TEMP);
-                addToList(BaseFileManager.categoryList.get(1), pdf);
+                addToList(BaseFileManager.categoryList.get(Const.INDEX_PDF), pdf);
                 // The key uses formatSize buckets, while the token uses each type's own coarser
                 // buckets. So 45 DOC files give "DOC_below_50" paired with the 40-and-above DOC
                 // token.
@@ -71,39 +72,39 @@ public class LoadFile extends Thread {
 
                 // Both suffixes are needed, because ".xlsx" does not end with ".xls".
                 List<File> xls = getValue(list, ".xls", ".xlsx");
-                addToList(BaseFileManager.categoryList.get(4), xls);
+                addToList(BaseFileManager.categoryList.get(Const.INDEX_EXCEL), xls);
                 key = "XLS_" + formatSize(xls.size());
                 token = getTokenXLS(xls.size());
                 ((BaseActivity) context).logEvent(key, token);
 
                 List<File> ppt = getValue(list, ".ppt", ".pptx");
-                addToList(BaseFileManager.categoryList.get(2), ppt);
+                addToList(BaseFileManager.categoryList.get(Const.INDEX_PPT), ppt);
                 key = "PPT_" + formatSize(ppt.size());
                 token = getTokenPPT(ppt.size());
                 ((BaseActivity) context).logEvent(key, token);
 
                 List<File> txt = getValue(list, ".txt", TEMP);
-                addToList(BaseFileManager.categoryList.get(5), txt);
+                addToList(BaseFileManager.categoryList.get(Const.INDEX_TEXT), txt);
                 key = "TXT_" + formatSize(txt.size());
                 token = getTokenTXT(txt.size());
                 ((BaseActivity) context).logEvent(key, token);
 
                 List<File> doc = getValue(list, ".doc", ".docx");
-                addToList(BaseFileManager.categoryList.get(3), doc);
+                addToList(BaseFileManager.categoryList.get(Const.INDEX_WORD), doc);
                 key = "DOC_" + formatSize(doc.size());
                 token = getTokenDOC(doc.size());
                 ((BaseActivity) context).logEvent(key, token);
 
                 // Rebuilds the "all" list in PDF, XLS, PPT, DOC, TXT order.
                 List<ItemFile> itemFileList = new ArrayList<>();
-                itemFileList.addAll(BaseFileManager.categoryList.get(1).getList());
-                itemFileList.addAll(BaseFileManager.categoryList.get(4).getList());
-                itemFileList.addAll(BaseFileManager.categoryList.get(2).getList());
-                itemFileList.addAll(BaseFileManager.categoryList.get(3).getList());
-                itemFileList.addAll(BaseFileManager.categoryList.get(5).getList());
+                itemFileList.addAll(BaseFileManager.categoryList.get(Const.INDEX_PDF).getList());
+                itemFileList.addAll(BaseFileManager.categoryList.get(Const.INDEX_EXCEL).getList());
+                itemFileList.addAll(BaseFileManager.categoryList.get(Const.INDEX_PPT).getList());
+                itemFileList.addAll(BaseFileManager.categoryList.get(Const.INDEX_WORD).getList());
+                itemFileList.addAll(BaseFileManager.categoryList.get(Const.INDEX_TEXT).getList());
 
-                BaseFileManager.categoryList.get(0).clearData();
-                BaseFileManager.categoryList.get(0).setList(itemFileList);
+                BaseFileManager.categoryList.get(Const.INDEX_ALL_FILE).clearData();
+                BaseFileManager.categoryList.get(Const.INDEX_ALL_FILE).setList(itemFileList);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -17,6 +17,7 @@ import androidx.core.content.ContextCompat;
 import androidx.core.graphics.drawable.DrawableCompat;
 
 import com.renvivel.alldocumentreaders.App;
+import com.renvivel.alldocumentreaders.Const;
 import com.renvivel.alldocumentreaders.R;
 import com.renvivel.alldocumentreaders.eventlogger.EventLogger;
 import com.renvivel.alldocumentreaders.model.Category;
@@ -44,14 +45,14 @@ public class BaseFileManager {
         // Positions are fixed and read by index everywhere: 0 All, 1 pdf, 2 ppt, 3 doc, 4 xls, 5
         // txt, 6 recent, 7 favourite. Reordering these lines breaks every index lookup below.
         categoryList = new ArrayList<>();
-        categoryList.add(0, new Category(R.string.All, "TYPE_ALL_FILE", "#00A1E0", R.drawable.ic_main_all, "#ECF4FF"));
-        categoryList.add(1, new Category(R.string.txt_pdf, ".pdf", "#B30B00", R.drawable.ic_main_pdf, "#FDEAEA"));
-        categoryList.add(2, new Category(R.string.txt_ppt, ".ppt", "#D04524", R.drawable.ic_main_ppt, "#FFE9DD"));
-        categoryList.add(3, new Category(R.string.txt_doc, ".doc", "#1A60C2", R.drawable.ic_main_doc, "#E9F0F9"));
-        categoryList.add(4, new Category(R.string.txt_xls, ".xls", "#00733B", R.drawable.ic_main_xls, "#E6F1EC"));
-        categoryList.add(5, new Category(R.string.txt, ".txt", "#251D36", R.drawable.ic_main_txt, "#EDEDEE"));
-        categoryList.add(6, new Category(R.string.recent, "TYPE_RECENT", "#00A1E0", R.drawable.ic_recent_file, "#ECF4FF"));
-        categoryList.add(7, new Category(R.string.favourite, "TYPE_FAVOURITE", "#00A1E0", R.drawable.ic_favourite_file, "#ECF4FF"));
+        categoryList.add(Const.INDEX_ALL_FILE, new Category(R.string.All, "TYPE_ALL_FILE", "#00A1E0", R.drawable.ic_main_all, "#ECF4FF"));
+        categoryList.add(Const.INDEX_PDF, new Category(R.string.txt_pdf, ".pdf", "#B30B00", R.drawable.ic_main_pdf, "#FDEAEA"));
+        categoryList.add(Const.INDEX_PPT, new Category(R.string.txt_ppt, ".ppt", "#D04524", R.drawable.ic_main_ppt, "#FFE9DD"));
+        categoryList.add(Const.INDEX_WORD, new Category(R.string.txt_doc, ".doc", "#1A60C2", R.drawable.ic_main_doc, "#E9F0F9"));
+        categoryList.add(Const.INDEX_EXCEL, new Category(R.string.txt_xls, ".xls", "#00733B", R.drawable.ic_main_xls, "#E6F1EC"));
+        categoryList.add(Const.INDEX_TEXT, new Category(R.string.txt, ".txt", "#251D36", R.drawable.ic_main_txt, "#EDEDEE"));
+        categoryList.add(Const.INDEX_RECENT, new Category(R.string.recent, "TYPE_RECENT", "#00A1E0", R.drawable.ic_recent_file, "#ECF4FF"));
+        categoryList.add(Const.INDEX_FAVOURITE, new Category(R.string.favourite, "TYPE_FAVOURITE", "#00A1E0", R.drawable.ic_favourite_file, "#ECF4FF"));
     }
 
     public void loadFile(Activity activity, OnActionCallback onActionCallbackCallback) {
@@ -64,7 +65,7 @@ public class BaseFileManager {
             activity.runOnUiThread(() -> {
                 // A logging failure is caught here so the callback below is still invoked.
                 try {
-                    if (categoryList.get(0).getList().size() > 0) {
+                    if (categoryList.get(Const.INDEX_ALL_FILE).getList().size() > 0) {
                         EventLogger.firebaseLog(activity, "loading_listfile_successful");
                     } else {
                         EventLogger.firebaseLog(activity, "Loading_listfile_fail");
@@ -87,10 +88,10 @@ public class BaseFileManager {
     private void filterRecentFile() {
         // Cleared first so repeated loads do not duplicate entries. Costs one database lookup per
         // file in All.
-        categoryList.get(6).clearData();
-        for (ItemFile file : categoryList.get(0).getList()) {
+        categoryList.get(Const.INDEX_RECENT).clearData();
+        for (ItemFile file : categoryList.get(Const.INDEX_ALL_FILE).getList()) {
             if (isRecentFile(file)) {
-                categoryList.get(6).addFile(file);
+                categoryList.get(Const.INDEX_RECENT).addFile(file);
             }
         }
     }
@@ -100,11 +101,11 @@ public class BaseFileManager {
     }
 
     private void filterFavouriteFile() {
-        categoryList.get(7).clearData();
-        for (ItemFile file : categoryList.get(0).getList()) {
+        categoryList.get(Const.INDEX_FAVOURITE).clearData();
+        for (ItemFile file : categoryList.get(Const.INDEX_ALL_FILE).getList()) {
             if (isFavourite(file)) {
                 file.setFavorite(true);
-                categoryList.get(7).addFile(file);
+                categoryList.get(Const.INDEX_FAVOURITE).addFile(file);
             }
         }
     }
@@ -114,7 +115,7 @@ public class BaseFileManager {
     }
 
     protected void favouriteFile(ItemFile itemFile) {
-        List<ItemFile> list = categoryList.get(7).getList();
+        List<ItemFile> list = categoryList.get(Const.INDEX_FAVOURITE).getList();
         if (!itemFile.isFavorite()) {
             App.getInstance().getDatabase().favoritetDao().addFavorite(new FavoriteFile(itemFile.getPath()));
             itemFile.setFavorite(true);
@@ -128,12 +129,12 @@ public class BaseFileManager {
                 }
             }
             if (isExist) {
-                categoryList.get(7).addFile(itemFile);
+                categoryList.get(Const.INDEX_FAVOURITE).addFile(itemFile);
             }
         } else {
             // The database row and the list entry are removed before the flag is cleared.
             App.getInstance().getDatabase().favoritetDao().delete(itemFile.getPath());
-            categoryList.get(7).remove(itemFile);
+            categoryList.get(Const.INDEX_FAVOURITE).remove(itemFile);
             itemFile.setFavorite(false);
         }
 
@@ -143,17 +144,17 @@ public class BaseFileManager {
         List<ItemFile> list1 = new ArrayList<>();
         String path = itemFile.getNameFile();
         if (path.endsWith(".xls") || path.endsWith(".xlsx") || path.endsWith(".csv")) {
-            list1 = categoryList.get(4).getList();
+            list1 = categoryList.get(Const.INDEX_EXCEL).getList();
         }
         if (path.endsWith(".pdf")) {
-            list1 = categoryList.get(1).getList();
+            list1 = categoryList.get(Const.INDEX_PDF).getList();
         }
         if (path.endsWith(".ppt") || path.endsWith("pptx")) {
-            list1 = categoryList.get(2).getList();
+            list1 = categoryList.get(Const.INDEX_PPT).getList();
         }
 
         if (path.endsWith(".txt")) {
-            list1 = categoryList.get(5).getList();
+            list1 = categoryList.get(Const.INDEX_TEXT).getList();
         }
 
         for (int i = 0; i < list1.size(); i++) {
@@ -180,18 +181,18 @@ public class BaseFileManager {
         String suffix = path.substring(path.lastIndexOf("."));
         // Matching ignores case. Files with other suffixes go only into All and Recent.
         if (suffix.toLowerCase().endsWith(".xls") || suffix.toLowerCase().endsWith(".xlsx")) {
-            categoryList.get(4).addFile(file);
+            categoryList.get(Const.INDEX_EXCEL).addFile(file);
         } else if (suffix.toLowerCase().endsWith(".txt")) {
-            categoryList.get(5).addFile(file);
+            categoryList.get(Const.INDEX_TEXT).addFile(file);
         } else if (suffix.toLowerCase().endsWith(".doc") || suffix.toLowerCase().endsWith(".docx")) {
-            categoryList.get(3).addFile(file);
+            categoryList.get(Const.INDEX_WORD).addFile(file);
         } else if (suffix.toLowerCase().endsWith(".pdf")) {
-            categoryList.get(1).addFile(file);
+            categoryList.get(Const.INDEX_PDF).addFile(file);
         } else if (suffix.toLowerCase().endsWith(".ppt") || suffix.toLowerCase().endsWith(".pptx")) {
-            categoryList.get(2).addFile(file);
+            categoryList.get(Const.INDEX_PPT).addFile(file);
         }
-        categoryList.get(0).addFile(file);
-        categoryList.get(6).addFile(file);
+        categoryList.get(Const.INDEX_ALL_FILE).addFile(file);
+        categoryList.get(Const.INDEX_RECENT).addFile(file);
     }
 
     protected void deleteFile(ItemFile item) {
@@ -234,13 +235,13 @@ public class BaseFileManager {
      * Returns a reversed copy, so changing the result does not change the favourite category.
      */
     public ArrayList<ItemFile> getFavouriteFiles() {
-        ArrayList<ItemFile> reversedList = new ArrayList<>(categoryList.get(7).getList());
+        ArrayList<ItemFile> reversedList = new ArrayList<>(categoryList.get(Const.INDEX_FAVOURITE).getList());
         Collections.reverse(reversedList);
         return reversedList;
     }
 
     public ArrayList<ItemFile> getRecentFiles() {
-        ArrayList<ItemFile> reversedList = new ArrayList<>(categoryList.get(6).getList());
+        ArrayList<ItemFile> reversedList = new ArrayList<>(categoryList.get(Const.INDEX_RECENT).getList());
         Collections.reverse(reversedList);
         return reversedList;
     }
@@ -285,7 +286,7 @@ public class BaseFileManager {
             App.getInstance().getDatabase().recentDao().delete(itemFile.getPath());
             App.getInstance().getDatabase().recentDao().addFileToRecent(new RecentFile(itemFile.getPath(), System.currentTimeMillis()));
         } else {
-            categoryList.get(6).addFile(itemFile);
+            categoryList.get(Const.INDEX_RECENT).addFile(itemFile);
             App.getInstance().getDatabase().recentDao().addFileToRecent(new RecentFile(itemFile.getPath(), System.currentTimeMillis()));
         }
     }

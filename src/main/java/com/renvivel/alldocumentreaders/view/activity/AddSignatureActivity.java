@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.common.control.base.manager.AdmobManager;
 import com.common.control.widget.CustomEdittext;
+import com.renvivel.alldocumentreaders.Const;
 import com.renvivel.alldocumentreaders.R;
 import com.renvivel.alldocumentreaders.base.BaseActivity;
 import com.renvivel.alldocumentreaders.databinding.ActivityAddSignatureBinding;
@@ -163,7 +164,7 @@ public class AddSignatureActivity extends BaseActivity<ActivityAddSignatureBindi
     private void filterCatagory(String type) {
         // Items are appended to whatever `list` already holds, then all of it is copied out and
         // run through the ".pdf" check.
-        list.addAll(BaseFileManager.categoryList.get(1).getList());
+        list.addAll(BaseFileManager.categoryList.get(Const.INDEX_PDF).getList());
         List<ItemFile> listPdf = new ArrayList<>();
         listPdf.addAll(list);
         list.clear();

@@ -11,6 +11,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import com.common.control.base.manager.AdmobManager;
+import com.renvivel.alldocumentreaders.Const;
 import com.renvivel.alldocumentreaders.R;
 import com.renvivel.alldocumentreaders.base.BaseActivity;
 import com.renvivel.alldocumentreaders.databinding.ActivityDetailListFileBinding;
@@ -74,9 +75,8 @@ public class DetailListFileActivity extends BaseActivity<ActivityDetailListFileB
     }
 
     private void setSortView(int index) {
-        // Indexes 6 and 7 are the recent and favourite lists, going by the event names in
-        // tracking(). These two get no sort button.
-        if (index == 6 || index == 7) {
+        // The recent and favourite lists get no sort button.
+        if (index == Const.INDEX_RECENT || index == Const.INDEX_FAVOURITE) {
             binding.llToolbar.btnSort.setVisibility(View.GONE);
         } else {
             binding.llToolbar.btnSort.setVisibility(View.VISIBLE);

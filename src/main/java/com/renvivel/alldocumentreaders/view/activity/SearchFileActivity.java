@@ -13,6 +13,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import com.common.control.base.manager.AdmobManager;
+import com.renvivel.alldocumentreaders.Const;
 import com.renvivel.alldocumentreaders.R;
 import com.renvivel.alldocumentreaders.base.BaseActivity;
 import com.renvivel.alldocumentreaders.databinding.ActivitySearchFileBinding;
@@ -105,10 +106,10 @@ public class SearchFileActivity extends BaseActivity<ActivitySearchFileBinding> 
     }
 
     /**
-     * Categories at positions 6 and 7 get no sort button; every other index shows it.
+     * The recent and favourite categories get no sort button; every other index shows it.
      */
     private void setSortView(int index) {
-        if (index == 6 || index == 7) {
+        if (index == Const.INDEX_RECENT || index == Const.INDEX_FAVOURITE) {
             binding.llToolbar.btnSort.setVisibility(View.GONE);
         } else {
             binding.llToolbar.btnSort.setVisibility(View.VISIBLE);

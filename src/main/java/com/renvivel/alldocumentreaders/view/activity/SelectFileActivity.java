@@ -17,6 +17,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.api.client.googleapis.json.GoogleJsonResponseException;
 import com.google.api.client.http.FileContent;
+import com.renvivel.alldocumentreaders.Const;
 import com.renvivel.alldocumentreaders.R;
 import com.renvivel.alldocumentreaders.StorageCommon;
 import com.renvivel.alldocumentreaders.base.BaseActivity;
@@ -62,7 +63,7 @@ public class SelectFileActivity extends BaseActivity<SelectFileActivityBinding> 
         binding.btUpload.setText(getString(R.string.upload) + " (0)");
         // lsSelectedFile is shared with the adapter. Its inserts and removals reach the callback
         // in addEvent, which updates the upload button.
-        adapter = new DriveSearchFileAdapter(BaseFileManager.categoryList.get(0).getList(), this, lsSelectedFile);
+        adapter = new DriveSearchFileAdapter(BaseFileManager.categoryList.get(Const.INDEX_ALL_FILE).getList(), this, lsSelectedFile);
         binding.rv.setAdapter(adapter);
     }
 

@@ -9,6 +9,7 @@ import com.common.control.base.manager.PurchaseManager
 import com.common.control.interfaces.RateCallback
 import com.common.control.utils.Utils
 import com.google.firebase.database.FirebaseDatabase
+import com.renvivel.alldocumentreaders.Const
 import com.renvivel.alldocumentreaders.R
 import com.renvivel.alldocumentreaders.base.BaseActivity
 import com.renvivel.alldocumentreaders.databinding.ActivitySettingsBinding
@@ -58,11 +59,11 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding?>() {
             logEvent("click_leftmenu_language", "aperp3")
         }
         binding!!.btRecent.setOnClickListener { view: View? ->
-            DetailListFileActivity.start(this@SettingsActivity, 6)
+            DetailListFileActivity.start(this@SettingsActivity, Const.INDEX_RECENT)
             logEvent("click_leftmenu_recent_files", "7aupqb")
         }
         binding!!.btFavourite.setOnClickListener { view: View? ->
-            DetailListFileActivity.start(this@SettingsActivity, 7)
+            DetailListFileActivity.start(this@SettingsActivity, Const.INDEX_FAVOURITE)
             logEvent("click_leftmenu_favorite_files", "tih99e")
         }
         binding!!.btFeedback.setOnClickListener { v: View? ->

@@ -15,6 +15,7 @@ import android.widget.Toast;
 import com.common.control.base.manager.AdmobManager;
 import com.common.control.interfaces.AdCallback;
 import com.google.api.services.drive.model.File;
+import com.renvivel.alldocumentreaders.Const;
 import com.renvivel.alldocumentreaders.R;
 import com.renvivel.alldocumentreaders.StorageCommon;
 import com.renvivel.alldocumentreaders.base.BaseActivity;
@@ -279,7 +280,7 @@ public class StorageDetailActivity extends BaseActivity<ActivityStorageDetailBin
 
         // Every file goes into list 0, plus the list that FileUtils.fileIndex picks from the path.
         int index = FileUtils.fileIndex(finalFilePath);
-        BaseFileManager.categoryList.get(0).addWithDateOrder(finalFilePath);
+        BaseFileManager.categoryList.get(Const.INDEX_ALL_FILE).addWithDateOrder(finalFilePath);
         BaseFileManager.categoryList.get(index).addWithDateOrder(finalFilePath);
     }
 

@@ -12,6 +12,7 @@ import com.common.control.interfaces.AdCallback;
 import com.common.control.utils.Utils;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.renvivel.alldocumentreaders.Const;
 import com.renvivel.alldocumentreaders.R;
 import com.renvivel.alldocumentreaders.StorageCommon;
 import com.renvivel.alldocumentreaders.base.BaseActivity;
@@ -82,8 +83,8 @@ public class SaveStorageDetailActivity extends BaseActivity<ActivitySaveStorageD
                 // Asks the media scanner to index the new file so other apps can see it.
                 sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(path))));
                 // Adds the file to the all-files list 0 and to list 1.
-                BaseFileManager.categoryList.get(0).addWithDateOrder(path);
-                BaseFileManager.categoryList.get(1).addWithDateOrder(path);
+                BaseFileManager.categoryList.get(Const.INDEX_ALL_FILE).addWithDateOrder(path);
+                BaseFileManager.categoryList.get(Const.INDEX_PDF).addWithDateOrder(path);
                 // Finished before the reader starts, so pressing back from the reader skips this
                 // picker.
                 finish();
