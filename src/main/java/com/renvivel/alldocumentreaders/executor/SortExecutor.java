@@ -68,14 +68,14 @@ public class SortExecutor {
         thread.join();
     }
 
-    private static void sortName(List<ItemFile> list,boolean istrue) throws InterruptedException {
+    private static void sortName(List<ItemFile> list,boolean ascending) throws InterruptedException {
         Thread thread= new Thread(
                 () -> {
                     for (int i = 0; i < list.size() - 1; i++) {
                         for (int j = i; j < list.size(); j++) {
                             // true gives A to Z, false Z to A; names are lower-cased first, so
                             // letter case does not affect order.
-                            if(istrue){
+                            if(ascending){
                                 if (list.get(i).getNameFile().toLowerCase().compareTo(list.get(j).getNameFile().toLowerCase()) > 0)
                                     Collections.swap(list, i, j);
                             }else

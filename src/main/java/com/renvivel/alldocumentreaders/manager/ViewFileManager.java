@@ -69,9 +69,9 @@ public class ViewFileManager {
      * The reader is started before the ad, so the ad shows over it. openFile also adds the item to
      * recents.
      */
-    private static void showInterFile(Activity activity, ItemFile path) {
-        openFile(activity, path);
-        FileManager.getInstance(activity).addRecent(path);
+    private static void showInterFile(Activity activity, ItemFile item) {
+        openFile(activity, item);
+        FileManager.getInstance(activity).addRecent(item);
         AdmobManager.getInstance().showInterstitial(activity, StorageCommon.getInstance().getInterFile(), new AdCallback() {
             @Override
             public void onNextScreen() {

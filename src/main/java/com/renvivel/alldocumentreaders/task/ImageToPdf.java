@@ -125,7 +125,7 @@ public class ImageToPdf extends AsyncTask<String, String, String> {
                 // 100%. If all files are empty or missing, 0/0 is NaN and the cast gives 0%.
                 int percentage = (int) ((progress * 1.0 / totalSize) * 100);
                 publishProgress(percentage + "%", imagesUri.get(i));
-                String kq = imagesUri.get(i);
+                String imagePath = imagesUri.get(i);
                 Matrix matrix = new Matrix();
                 ExifInterface exif = new ExifInterface(imagesUri.get(i));
                 matrix.postRotate(exifToDegrees(exif.getAttributeInt(
@@ -136,10 +136,10 @@ public class ImageToPdf extends AsyncTask<String, String, String> {
                 // longer side is 1000 px, into the cache dir. Otherwise the original file is
                 // embedded unchanged.
                 if (quality == null) {
-                    kq = getCompressedPath(imagesUri.get(i));
-                    compressImageToFile(imagesUri.get(i), kq);
+                    imagePath = getCompressedPath(imagesUri.get(i));
+                    compressImageToFile(imagesUri.get(i), imagePath);
                 }
-                img = Image.getInstance(kq);
+                img = Image.getInstance(imagePath);
                 // scaleToFit keeps the aspect ratio. A 1000x750 image on A4 (595x842) becomes
                 // 595x446.25, placed at x = 0 and y = (842 - 446.25) / 2 = 197.875.
                 img.scaleToFit(PageSize.A4.getWidth(), PageSize.A4.getHeight());

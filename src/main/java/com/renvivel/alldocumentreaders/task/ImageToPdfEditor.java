@@ -237,12 +237,12 @@ public class ImageToPdfEditor extends AsyncTask<String, String, String> {
      * Sums the file lengths. File.length() is 0 for a missing file, so missing files add nothing.
      */
     private long getTotalSize() {
-        long l = 0;
+        long total = 0;
         for (int i = 0; i < imagesUri.size(); i++) {
             File f = new File(imagesUri.get(i));
-            l += f.length();
+            total += f.length();
         }
-        return l;
+        return total;
     }
 
     @Override

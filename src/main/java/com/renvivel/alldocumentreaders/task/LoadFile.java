@@ -23,7 +23,7 @@ public class LoadFile extends Thread {
      * Second suffix for types with only one extension, since getValue always reads type[0] and
      * type[1].
      */
-    public static final String TEMP = ".abdsadjsadsandksadsad;lsamdl;samdls;a";
+    public static final String NO_SECOND_SUFFIX = ".abdsadjsadsandksadsad;lsamdl;samdls;a";
 
     private final ArrayList<File> list = new ArrayList<>();
 
@@ -59,7 +59,7 @@ public class LoadFile extends Thread {
                 BaseFileManager.categoryList.get(Const.INDEX_WORD).clearData();
                 BaseFileManager.categoryList.get(Const.INDEX_TEXT).clearData();
 
-                List<File> pdf = getValue(list, ".pdf", TEMP);
+                List<File> pdf = getValue(list, ".pdf", NO_SECOND_SUFFIX);
                 addToList(BaseFileManager.categoryList.get(Const.INDEX_PDF), pdf);
                 // The key uses formatSize buckets, while the token uses each type's own coarser
                 // buckets. So 45 DOC files give "DOC_below_50" paired with the 40-and-above DOC
@@ -83,7 +83,7 @@ public class LoadFile extends Thread {
                 token = getTokenPPT(ppt.size());
                 ((BaseActivity) context).logEvent(key, token);
 
-                List<File> txt = getValue(list, ".txt", TEMP);
+                List<File> txt = getValue(list, ".txt", NO_SECOND_SUFFIX);
                 addToList(BaseFileManager.categoryList.get(Const.INDEX_TEXT), txt);
                 key = "TXT_" + formatSize(txt.size());
                 token = getTokenTXT(txt.size());

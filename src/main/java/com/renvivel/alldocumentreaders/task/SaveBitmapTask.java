@@ -24,7 +24,7 @@ public class SaveBitmapTask extends AsyncTask<Bitmap, Void, Void> {
     @Override
     protected Void doInBackground(Bitmap... bitmaps1) {
         // Only the first bitmap passed is saved.
-        Bitmap bitmaps = bitmaps1[0];
+        Bitmap bitmap = bitmaps1[0];
         String folderPath = context.getCacheDir() + "/digitalsignature/signature";
         File folder = new File(folderPath);
         if (!folder.exists()) {
@@ -50,7 +50,7 @@ public class SaveBitmapTask extends AsyncTask<Bitmap, Void, Void> {
             try {
                 FileOutputStream fos1 = new FileOutputStream(file);
                 // PNG is lossless, so the quality value of 100 is ignored.
-                bitmaps.compress(Bitmap.CompressFormat.PNG, 100, fos1);
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos1);
                 fos1.close();
             } catch (FileNotFoundException e) {
                 e.printStackTrace();

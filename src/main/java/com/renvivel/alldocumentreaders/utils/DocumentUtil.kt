@@ -91,26 +91,26 @@ class DocumentUtil {
                     } else {
                         cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DATA))
                     }
-                    val imageUri = Uri.withAppendedPath(contentUri, id.toString())
-                    val idFolder = cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.BUCKET_ID)
-                    val nameFolder = cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.BUCKET_DISPLAY_NAME)
-                    val idFolderToLong = cursor.getLong(idFolder)
+                    val documentUri = Uri.withAppendedPath(contentUri, id.toString())
+                    val bucketIdColumn = cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.BUCKET_ID)
+                    val bucketNameColumn = cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.BUCKET_DISPLAY_NAME)
+                    val bucketId = cursor.getLong(bucketIdColumn)
                     // A null DATA value throws here, and the loop's catch skips that row.
                     val lastModified = File(path!!).lastModified()
                     // The type is the text after the last dot of the whole path. A path with no
                     // dot yields the whole path, which matches no case and returns null.
                     val parts = path.split(".")
                     val typeMediaDetail: String
-                    val extension: String
+                    val typeMedia: String
                     if (parts.isEmpty()) {
                         typeMediaDetail = "pdf"
-                        extension = "pdf"
+                        typeMedia = "pdf"
                     } else {
                         typeMediaDetail = parts[parts.size - 1].trim()
                         Log.d("android_log", "scanData: $typeMediaDetail")
                         // csv counts as excel. Any other extension drops the row through return
                         // null.
-                        extension = when (typeMediaDetail) {
+                        typeMedia = when (typeMediaDetail) {
                             "pdf" -> "pdf"
                             "doc" -> "word"
                             "docx" -> "word"
@@ -130,23 +130,23 @@ class DocumentUtil {
 
                         // Folders are keyed by BUCKET_ID, so the first kept row of a bucket sets
                         // its name.
-                        if (!listFolder.containsKey(idFolderToLong)) {
-                            val nameFolderIndex = Folder(
-                                idFolderToLong.toInt(),
-                                cursor.getString(nameFolder)
+                        if (!listFolder.containsKey(bucketId)) {
+                            val folder = Folder(
+                                bucketId.toInt(),
+                                cursor.getString(bucketNameColumn)
                             )
-                            listFolder[idFolderToLong] = cursor.getString(nameFolder)
-                            arrFolder.add(nameFolderIndex)
+                            listFolder[bucketId] = cursor.getString(bucketNameColumn)
+                            arrFolder.add(folder)
                         }
 
                         return Document(
                             idDocument = id.toInt(),
-                            idFolder = idFolderToLong.toInt(),
+                            idFolder = bucketId.toInt(),
                             name = name,
-                            uri = imageUri.toString(),
+                            uri = documentUri.toString(),
                             path = path,
                             pathFolder = pathFolder,
-                            typeMedia = extension,
+                            typeMedia = typeMedia,
                             typeMediaDetail = typeMediaDetail,
                             size = File(path).length() / 1024f  / 1024f,
                             dateModified = lastModified,
@@ -188,14 +188,14 @@ class DocumentUtil {
                 // "/x/Docs/". The new path is built by joining that prefix directly to the new
                 // file name.
                 val pathAll = documentLocal.path.replace(documentLocal.name + "." + documentLocal.typeMediaDetail, "")
-                val typeMedia = documentLocal.typeMediaDetail
+                val extension = documentLocal.typeMediaDetail
                 val file = File(pathAll, documentLocal.name + "." + documentLocal.typeMediaDetail)
-                val file2 = File(pathAll, "$newName.$typeMedia")
+                val file2 = File(pathAll, "$newName.$extension")
                 // renameTo reports failure by returning false rather than throwing, so the fields
                 // stay unchanged in that case.
                 if (file.renameTo(file2)) {
                     documentLocal.name = newName
-                    documentLocal.path = pathAll + newName +"." + typeMedia
+                    documentLocal.path = pathAll + newName +"." + extension
                     documentLocal.uri = file2.toUri().toString()
                     MediaScannerConnection.scanFile(application, arrayOf(documentLocal.path), null, null)
                 }
@@ -204,13 +204,13 @@ class DocumentUtil {
             }
         } else if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {
             try {
-                val typeMedia = documentLocal.typeMediaDetail
+                val extension = documentLocal.typeMediaDetail
                 // On API 29 the directory comes from pathFolder, not from path.
                 val file = File(documentLocal.pathFolder, documentLocal.name + "." + documentLocal.typeMediaDetail)
-                val file2 = File(documentLocal.pathFolder, "$newName.$typeMedia")
+                val file2 = File(documentLocal.pathFolder, "$newName.$extension")
                 if (file.renameTo(file2)) {
                     documentLocal.name = newName
-                    documentLocal.path = documentLocal.pathFolder + newName + "." + typeMedia
+                    documentLocal.path = documentLocal.pathFolder + newName + "." + extension
                     documentLocal.uri = file2.toUri().toString()
                     MediaScannerConnection.scanFile(application, arrayOf(documentLocal.path), null, null)
                     Log.d("HOneHUYAA", documentLocal.toString())

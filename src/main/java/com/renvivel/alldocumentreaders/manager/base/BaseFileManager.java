@@ -55,7 +55,7 @@ public class BaseFileManager {
         categoryList.add(Const.INDEX_FAVOURITE, new Category(R.string.favourite, "TYPE_FAVOURITE", "#00A1E0", R.drawable.ic_favourite_file, "#ECF4FF"));
     }
 
-    public void loadFile(Activity activity, OnActionCallback onActionCallbackCallback) {
+    public void loadFile(Activity activity, OnActionCallback callback) {
         new LoadFile(activity, (status, data) -> {
             // Runs on the thread that invokes the LoadFile callback, not the UI thread. Favourite
             // and recent are rebuilt from category 0 before sorting, so the sort also orders them.
@@ -74,7 +74,7 @@ public class BaseFileManager {
                     e.printStackTrace();
                 }
                 // Called with nulls whether or not any file was found.
-                onActionCallbackCallback.callback(null, null);
+                callback.callback(null, null);
             });
         }).start();
     }
@@ -121,14 +121,14 @@ public class BaseFileManager {
             itemFile.setFavorite(true);
             // Stays true only when no entry in the favourite list has the same path, compared
             // ignoring case, so a file is never added twice.
-            boolean isExist = true;
+            boolean notListed = true;
             for (int i = 0; i < list.size(); i++) {
                 if (list.get(i).getPath().equalsIgnoreCase(itemFile.getPath())) {
-                    isExist = false;
+                    notListed = false;
                     break;
                 }
             }
-            if (isExist) {
+            if (notListed) {
                 categoryList.get(Const.INDEX_FAVOURITE).addFile(itemFile);
             }
         } else {
@@ -142,18 +142,18 @@ public class BaseFileManager {
         // A later match overrides an earlier one. Names matching none of these suffixes, including
         // .doc and .docx, leave the list empty and no type list is touched.
         List<ItemFile> list1 = new ArrayList<>();
-        String path = itemFile.getNameFile();
-        if (path.endsWith(".xls") || path.endsWith(".xlsx") || path.endsWith(".csv")) {
+        String name = itemFile.getNameFile();
+        if (name.endsWith(".xls") || name.endsWith(".xlsx") || name.endsWith(".csv")) {
             list1 = categoryList.get(Const.INDEX_EXCEL).getList();
         }
-        if (path.endsWith(".pdf")) {
+        if (name.endsWith(".pdf")) {
             list1 = categoryList.get(Const.INDEX_PDF).getList();
         }
-        if (path.endsWith(".ppt") || path.endsWith("pptx")) {
+        if (name.endsWith(".ppt") || name.endsWith("pptx")) {
             list1 = categoryList.get(Const.INDEX_PPT).getList();
         }
 
-        if (path.endsWith(".txt")) {
+        if (name.endsWith(".txt")) {
             list1 = categoryList.get(Const.INDEX_TEXT).getList();
         }
 
