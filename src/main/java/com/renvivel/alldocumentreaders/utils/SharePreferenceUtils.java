@@ -60,7 +60,7 @@ public class SharePreferenceUtils {
     /**
      * Stores true, so isPolicyAccepted returns true from then on.
      */
-    public static void disablePolicyAccept(Context context) {
+    public static void setPolicyAccepted(Context context) {
         context.getSharedPreferences("SHARE_PREF_NAME", Context.MODE_PRIVATE)
                 .edit()
                 .putBoolean("IS_POLICY_ACCEPT", true)
@@ -118,7 +118,7 @@ public class SharePreferenceUtils {
     /**
      * Adds one to count_deny_pms, so a first denial changes 0 to 1.
      */
-    public static void pullCountDenyPms(Context context) {
+    public static void increaseCountDenyPms(Context context) {
         if (context == null) {
             context = App.getInstance();
         }

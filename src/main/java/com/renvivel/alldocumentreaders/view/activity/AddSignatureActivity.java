@@ -73,11 +73,11 @@ public class AddSignatureActivity extends BaseActivity<ActivityAddSignatureBindi
     }
 
     /**
-     * The list is built on a new worker thread, and run() posts all view work back to the UI
+     * The list is built on a new worker thread, and loadList() posts all view work back to the UI
      * thread.
      */
     private void loadView() {
-        new Thread(this::run).start();
+        new Thread(this::loadList).start();
     }
 
     private void registerUpdateReceiver() {
@@ -109,7 +109,7 @@ public class AddSignatureActivity extends BaseActivity<ActivityAddSignatureBindi
      * Filtering runs on the worker thread, while every view and adapter change goes through
      * runOnUiThread. filterList and recoveryList rely on the adapter created in this posted block.
      */
-    private void run() {
+    private void loadList() {
         filterCatagory("PDF");
         runOnUiThread(() -> {
             if (list.isEmpty()) {

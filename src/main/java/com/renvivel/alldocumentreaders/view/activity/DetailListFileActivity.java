@@ -111,7 +111,7 @@ public class DetailListFileActivity extends BaseActivity<ActivityDetailListFileB
             ArrayList<ItemFile> listFile = new ArrayList<>(category.getList());
             SortExecutor.sort(listFile, "SORT_DATE");
             adapter = new ListFileAdapter(listFile, this);
-            adapter.setmCallback((view, object) -> {
+            adapter.setmCallback((key, object) -> {
                 tracking();
             });
             binding.recycleView.setAdapter(adapter);

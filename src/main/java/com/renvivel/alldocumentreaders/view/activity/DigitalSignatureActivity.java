@@ -810,8 +810,8 @@ public class DigitalSignatureActivity extends BaseActivity<ActivityPdfViewer2Bin
             }
 
             @Override
-            public void onAdFailedToLoad(LoadAdError i) {
-                super.onAdFailedToLoad(i);
+            public void onAdFailedToLoad(LoadAdError error) {
+                super.onAdFailedToLoad(error);
                 StorageCommon.getInstance().setInterSaveAs(null);
             }
         });
@@ -835,8 +835,8 @@ public class DigitalSignatureActivity extends BaseActivity<ActivityPdfViewer2Bin
             }
 
             @Override
-            public void onAdFailedToLoad(LoadAdError i) {
-                super.onAdFailedToLoad(i);
+            public void onAdFailedToLoad(LoadAdError error) {
+                super.onAdFailedToLoad(error);
                 startFreeHandActivity();
                 StorageCommon.getInstance().setInterPlaySignature(null);
 

@@ -56,7 +56,7 @@ public class FavouriteActivity extends BaseActivity<ActivityFavouriteBinding> {
     }
 
     private void loadView() {
-        new Thread(this::run).start();
+        new Thread(this::loadList).start();
     }
 
     private void registerUpdateReceiver() {
@@ -90,7 +90,7 @@ public class FavouriteActivity extends BaseActivity<ActivityFavouriteBinding> {
      * The database query and file checks run on the worker thread started by loadView. Only view
      * and adapter work is posted to the UI thread.
      */
-    private void run() {
+    private void loadList() {
         // `list` is cleared first so that a reload does not append duplicate rows.
         list.clear();
         List<FavoriteFile> listData = App.getInstance().getDatabase().favoritetDao().getFavoritelists();

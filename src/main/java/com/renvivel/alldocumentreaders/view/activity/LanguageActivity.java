@@ -91,7 +91,7 @@ public class LanguageActivity extends BaseActivity<ActivityLanguageBinding> {
                 logEvent("pms_noti_allow");
             }else {
                 logEvent("pms_noti_deny");
-                SharePreferenceUtils.pullCountDenyPms(this);
+                SharePreferenceUtils.increaseCountDenyPms(this);
             }
         }
     }

@@ -113,7 +113,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                 logEvent("pms_noti_deny");
                 // Denials are recorded here. The notification receiver asks again only while
                 // getCountDenyPms stays below 2.
-                SharePreferenceUtils.pullCountDenyPms(this);
+                SharePreferenceUtils.increaseCountDenyPms(this);
                 Log.i("TAG", "onRequestPermissionsResult: ...");
             }
         }

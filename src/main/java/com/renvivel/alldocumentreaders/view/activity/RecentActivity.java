@@ -53,20 +53,20 @@ public class RecentActivity extends BaseActivity<ActivityRecentBinding> {
         }
         // The database read and file checks run off the main thread. Views are touched only inside
         // runOnUiThread below.
-        new Thread(this::run).start();
+        new Thread(this::loadList).start();
         AdmobManager.getInstance().loadBanner(this, "YOUR_BANNER_AD_UNIT_ID");
     }
 
-    private void run(){
-        List<RecentFile> favoriteList = App.getInstance().getDatabase().recentDao().getRecentList();
-        for (int i = 0; i < favoriteList.size(); i++) {
-            RecentFile favoriteFile = favoriteList.get(i);
+    private void loadList() {
+        List<RecentFile> recentList = App.getInstance().getDatabase().recentDao().getRecentList();
+        for (int i = 0; i < recentList.size(); i++) {
+            RecentFile recentFile = recentList.get(i);
             // Null rows and paths no longer on disk are dropped, so the list can be shorter than
             // the stored recent entries.
-            if (favoriteFile != null) {
-                File file = new File(favoriteFile.getPath());
+            if (recentFile != null) {
+                File file = new File(recentFile.getPath());
                 if (file.exists())
-                    list.add(new ItemFile(favoriteFile.getPath()));
+                    list.add(new ItemFile(recentFile.getPath()));
             }
         }
         runOnUiThread(() -> {
@@ -134,17 +134,17 @@ public class RecentActivity extends BaseActivity<ActivityRecentBinding> {
      */
     private int filterList(String query){
         recoveryList();
-        for (ItemFile fv : list) {
-            if (!fv.getNameFile().toLowerCase().contains(query.toLowerCase())) {
-                listForRemove.add(fv);
+        for (ItemFile item : list) {
+            if (!item.getNameFile().toLowerCase().contains(query.toLowerCase())) {
+                listForRemove.add(item);
             }
         }
 
-        for (ItemFile fv : listForRemove) {
+        for (ItemFile item : listForRemove) {
             // The index is taken before removal so each notification gets the current position.
             // For [a,b,c] removing b then c, both report index 1.
-            int index = list.indexOf(fv);
-            list.remove(fv);
+            int index = list.indexOf(item);
+            list.remove(item);
             adapter.notifyItemRemoved(index);
         }
 

@@ -81,8 +81,8 @@ public class SearchFileActivity extends BaseActivity<ActivitySearchFileBinding> 
         // Registered here and unregistered in onDestroy. Keep the two paired so the receiver is
         // not leaked or unregistered twice.
         registerUpdateReceiver();
-        sortPopup = new SortPopup(this, (o, o2) -> {
-            adapter.sort(o);
+        sortPopup = new SortPopup(this, (key, data) -> {
+            adapter.sort(key);
         });
         // -1 is the default when no index was passed, so setup only runs for a real category.
         int index = getIntent().getIntExtra("KEY_INDEX", -1);

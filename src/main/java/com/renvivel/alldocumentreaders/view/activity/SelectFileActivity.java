@@ -137,8 +137,8 @@ public class SelectFileActivity extends BaseActivity<SelectFileActivityBinding> 
             }
 
             @Override
-            public void onAdFailedToLoad(LoadAdError i) {
-                super.onAdFailedToLoad(i);
+            public void onAdFailedToLoad(LoadAdError error) {
+                super.onAdFailedToLoad(error);
                 StorageCommon.getInstance().setInterPush(null);
             }
         });

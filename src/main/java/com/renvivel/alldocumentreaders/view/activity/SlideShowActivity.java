@@ -30,7 +30,7 @@ public class SlideShowActivity extends BaseActivity<ActivitySlideshowBinding> {
     protected void initView() {
         adapter = new SlideAdapter(DocReaderActivity.listSlide, this);
 
-        adapter.setmCallback((view, item) -> {
+        adapter.setmCallback((key, item) -> {
             MySlide slide = (MySlide) item;
             // indexOf matches by equals, so the first equal slide wins. A slide not in the list
             // gives -1, and get then throws.

@@ -91,11 +91,11 @@ public class StorageDetailActivity extends BaseActivity<ActivityStorageDetailBin
         // A folder id is present when the instance was opened by openFolder; without one the Drive
         // root is listed.
         if (getIntent().hasExtra(KEY_FOLDER_ID)) {
-            initDetailFolderView((obj1, obj2) -> {
+            initDetailFolderView((key, data) -> {
                 sendBroadcast(new Intent("ac_finish"));
             });
         } else {
-            initRootFolderView((obj1, obj2) -> {
+            initRootFolderView((key, data) -> {
                 sendBroadcast(new Intent("ac_finish"));
             });
         }
@@ -190,8 +190,8 @@ public class StorageDetailActivity extends BaseActivity<ActivityStorageDetailBin
 
     private void initAdapter(List<File> lsFile) {
         adapter = new DriveFileAdapter(lsFile, this);
-        adapter.setmCallback((obj1, obj2) -> {
-            File file = (File) obj2;
+        adapter.setmCallback((key, data) -> {
+            File file = (File) data;
             if (file.getMimeType().equals("application/vnd.google-apps.folder"))
             {
                 openFolder(file.getId());

@@ -31,7 +31,7 @@ public class MediaCheckAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
 
         // Both layouts are inflated on every call, and only the one matching viewType is returned.
-        val inflater: View =
+        val itemView: View =
             LayoutInflater.from(context).inflate(R.layout.item_media_check, parent, false);
         val itemAddPages: View = LayoutInflater.from(context).inflate(R.layout.item_add_pages, parent, false)
         return when(viewType) {
@@ -40,7 +40,7 @@ public class MediaCheckAdapter(
             }
             else -> {
                 MyViewHolder(
-                    inflater
+                    itemView
                 )
             }
         }

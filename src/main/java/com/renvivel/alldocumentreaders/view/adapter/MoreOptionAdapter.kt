@@ -25,12 +25,12 @@ class MoreOptionAdapter(var context:Context,
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MoreViewHolder {
-        val holder = ItemOptionsOnMoreBinding.inflate(
+        val binding = ItemOptionsOnMoreBinding.inflate(
             LayoutInflater.from(context),
             parent,
             false
         )
-        return MoreViewHolder(holder)
+        return MoreViewHolder(binding)
 
     }
 

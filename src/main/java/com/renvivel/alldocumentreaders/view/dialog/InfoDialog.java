@@ -58,19 +58,19 @@ public class InfoDialog extends DialogFragment {
             dismiss();
             return;
         }
-        File text = new File(itemFile.getPath());
+        File file = new File(itemFile.getPath());
         // For a missing file, lastModified and length both return 0, so the dialog shows the epoch
         // date and a zero size instead of failing.
-        Date lastModDate = new Date(text.lastModified());
+        Date lastModDate = new Date(file.lastModified());
         // Month first, zero-padded, with spaced slashes; the formatter uses the default locale and
         // time zone.
         SimpleDateFormat dateFormat = new SimpleDateFormat("MM / dd / yyyy");
         String date = dateFormat.format(lastModDate.getTime());
 
-        ((TextView) getDialog().findViewById(R.id.txtNameFile)).setText(text.getName());
-        ((TextView) getDialog().findViewById(R.id.txtPath)).setText(text.getPath());
+        ((TextView) getDialog().findViewById(R.id.txtNameFile)).setText(file.getName());
+        ((TextView) getDialog().findViewById(R.id.txtPath)).setText(file.getPath());
         ((TextView) getDialog().findViewById(R.id.txtLastModify)).setText(date);
-        ((TextView) getDialog().findViewById(R.id.txtSize)).setText(FileUtils.formatFileSize(text.length()));
+        ((TextView) getDialog().findViewById(R.id.txtSize)).setText(FileUtils.formatFileSize(file.length()));
 
         // Done and cancel both just dismiss and send no result.
         getDialog().findViewById(R.id.tv_done).setOnClickListener(view1 -> dismiss());

@@ -149,7 +149,7 @@ public class RenameDialog extends DialogFragment {
     /**
      * Call this only after onViewCreated, because edtName is null before then.
      */
-    public void setError(String file_is_exited) {
-        edtName.setError(file_is_exited);
+    public void setError(String error) {
+        edtName.setError(error);
     }
 }

@@ -60,7 +60,7 @@ public class FavouriteFragment extends BaseFragment<FragmentFavouriteBinding> {
     protected void initView() {
         registerUpdateReceiver();
         // Queries favourites off the main thread; view work is posted back with runOnUiThread.
-        new Thread(this::run).start();
+        new Thread(this::loadList).start();
     }
 
     @Override
@@ -68,7 +68,7 @@ public class FavouriteFragment extends BaseFragment<FragmentFavouriteBinding> {
 
     }
 
-    private void run() {
+    private void loadList() {
         list = FileManager.getInstance(requireContext()).getFavouriteFiles();
         getActivity().runOnUiThread(() -> {
             if (list.isEmpty()) {

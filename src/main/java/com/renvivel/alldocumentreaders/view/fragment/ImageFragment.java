@@ -83,12 +83,12 @@ public class ImageFragment extends Fragment {
         return bitmap;
     }
 
-    public void rotate(float currentRotate) {
+    public void rotate(float angle) {
         // The angle accumulates across calls. For example, 90 then 90 gives 180.
-        this.currentRotate += currentRotate;
+        this.currentRotate += angle;
         // Both the shown bitmap and the base that style filters start from are turned.
         Matrix rotation = new Matrix();
-        rotation.postRotate(currentRotate);
+        rotation.postRotate(angle);
         initBitmap = Bitmap.createBitmap(initBitmap, 0, 0, initBitmap.getWidth(), initBitmap.getHeight(), rotation, true);
         setNewView(Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), rotation, true));
     }

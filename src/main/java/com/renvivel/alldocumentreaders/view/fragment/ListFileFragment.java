@@ -70,7 +70,7 @@ public class ListFileFragment extends BaseFragment<FragmentListFileBinding> {
             e.printStackTrace();
         }
         adapter = new ListFileAdapter(list, context);
-        adapter.setmCallback((view, item) -> {
+        adapter.setmCallback((key, item) -> {
             viewFile(item);
             // Every open logs the generic event, then at most one per-type event. endsWith is
             // case-sensitive, so "A.PDF" logs only the generic one.

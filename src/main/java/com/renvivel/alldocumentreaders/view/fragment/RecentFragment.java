@@ -36,15 +36,15 @@ public class RecentFragment extends BaseFragment<FragmentRecentBinding> {
             // These action strings must match the ones added in registerUpdateReceiver, or the
             // branch never fires.
             if (intent.getAction().equals("ACTION_UPDATE_FAVOURITE")) {
-                String key = intent.getStringExtra("KEY_PATH");
-                adapter.updateItemCheckFav(key);
+                String path = intent.getStringExtra("KEY_PATH");
+                adapter.updateItemCheckFav(path);
             } else if (intent.getAction().equals("ACTION_ADD_ITEM")) {
                 if (category != null) {
                     adapter.updateList(category.getList());
                 }
             } else if (intent.getAction().equals("ACTION_DELETE_ITEM")) {
-                String key = intent.getStringExtra("KEY_PATH");
-                adapter.updateItemRemove(key);
+                String path = intent.getStringExtra("KEY_PATH");
+                adapter.updateItemRemove(path);
 
                 // View changes are posted to the UI thread. The check uses the field list, not the
                 // adapter's contents.
@@ -70,8 +70,8 @@ public class RecentFragment extends BaseFragment<FragmentRecentBinding> {
                     }
                 });
             } else if (intent.getAction().equals("action_rename_data")) {
-                String key = intent.getStringExtra("KEY_PATH");
-                adapter.updateItem(key);
+                String path = intent.getStringExtra("KEY_PATH");
+                adapter.updateItem(path);
             }
         }
     };
@@ -100,12 +100,12 @@ public class RecentFragment extends BaseFragment<FragmentRecentBinding> {
     @Override
     protected void initView() {
         registerUpdateReceiver();
-        // The recent-files query runs off the main thread. run() posts all view work back to the
+        // The recent-files query runs off the main thread. loadList() posts all view work back to the
         // UI thread, because views may only be touched there.
-        new Thread(this::run).start();
+        new Thread(this::loadList).start();
     }
 
-    private void run() {
+    private void loadList() {
         list = FileManager.getInstance(requireContext()).getRecentFiles();
 
         getActivity().runOnUiThread(() -> {
@@ -147,7 +147,7 @@ public class RecentFragment extends BaseFragment<FragmentRecentBinding> {
                     adapter.notifyDataSetChanged();
                 }
             });
-            adapter.setmCallback((view, item) -> {
+            adapter.setmCallback((key, item) -> {
                 viewFile(item);
                 logEvent("click_recent_open_files", "ps1ndf");
             });

@@ -24,7 +24,7 @@ import java.io.ByteArrayOutputStream
  * and callback before launch.
  */
 class CropActivity : BaseActivity<ActivityCropBinding>() {
-    private var currentBitmap = 0
+    private var currentPosition = 0
     private val listFragment: ArrayList<CropFragment> = ArrayList()
     private lateinit var paperAllAdapter: PaperAllAdapter
     private var onPageChangeCallback: ViewPager2.OnPageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
@@ -34,9 +34,9 @@ class CropActivity : BaseActivity<ActivityCropBinding>() {
 
         override fun onPageSelected(position: Int) {
             super.onPageSelected(position)
-            currentBitmap  = position
+            currentPosition  = position
             setPageSelected(position)
-            setViewCrop((paperAllAdapter.listFragment[currentBitmap] as CropFragment).isNoCrop)
+            setViewCrop((paperAllAdapter.listFragment[currentPosition] as CropFragment).isNoCrop)
         }
 
 
@@ -109,14 +109,14 @@ class CropActivity : BaseActivity<ActivityCropBinding>() {
         }
 
         // This is -1 when the extra is absent, and the counter then reads "0/n".
-        currentBitmap = intent.getIntExtra(KEY_POSITION, -1)
-        binding.tvNumberPagerCrop.text = "${currentBitmap + 1}/${listBitmap.size}"
+        currentPosition = intent.getIntExtra(KEY_POSITION, -1)
+        binding.tvNumberPagerCrop.text = "${currentPosition + 1}/${listBitmap.size}"
 
         onRegister()
 
-        // Runs after the adapter and callback are set, so onPageSelected updates currentBitmap,
+        // Runs after the adapter and callback are set, so onPageSelected updates currentPosition,
         // the counter and the crop toggle for the selected page.
-        binding.vpImageCrop.setCurrentItem(currentBitmap, false)
+        binding.vpImageCrop.setCurrentItem(currentPosition, false)
     }
 
     private fun initBannerAds() {
@@ -134,7 +134,7 @@ class CropActivity : BaseActivity<ActivityCropBinding>() {
                 if (intent!!.action == "noCrop") {
                     // Reacts only to the "noCrop" action and refreshes the toggle for the page
                     // currently selected.
-                    setViewCrop(!(paperAllAdapter.listFragment[currentBitmap] as CropFragment).isNoCrop)
+                    setViewCrop(!(paperAllAdapter.listFragment[currentPosition] as CropFragment).isNoCrop)
                 }
             }
         }, intentFilter)
@@ -178,16 +178,16 @@ class CropActivity : BaseActivity<ActivityCropBinding>() {
 
         binding.noCrop.setOnClickListener {
             // The value returned by noCrop() is negated before it drives the toggle label.
-            setViewCrop(!(paperAllAdapter.listFragment[currentBitmap] as CropFragment).noCrop())
+            setViewCrop(!(paperAllAdapter.listFragment[currentPosition] as CropFragment).noCrop())
         }
 
         // Rotation applies only to the page currently shown. Left is +90 and right is -90.
         binding.rtLeft.setOnClickListener {
-            (paperAllAdapter.listFragment[currentBitmap] as CropFragment).rotate(90f)
+            (paperAllAdapter.listFragment[currentPosition] as CropFragment).rotate(90f)
         }
 
         binding.rtRight.setOnClickListener {
-            (paperAllAdapter.listFragment[currentBitmap] as CropFragment).rotate(-90f)
+            (paperAllAdapter.listFragment[currentPosition] as CropFragment).rotate(-90f)
         }
     }
 
