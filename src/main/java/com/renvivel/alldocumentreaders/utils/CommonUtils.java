@@ -70,6 +70,22 @@ public class CommonUtils {
     }
 
     /**
+     * Shares file, or, when a document opened from another app by a content Uri has no file on
+     * disk, that Uri itself.
+     */
+    public void shareFile(Context context, File file, Uri uri) {
+        if (file.exists() || uri == null || !"content".equals(uri.getScheme())) {
+            shareFile(context, file);
+            return;
+        }
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType(context.getContentResolver().getType(uri));
+        intent.putExtra(Intent.EXTRA_STREAM, uri);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        startChooser(context, intent);
+    }
+
+    /**
      * Shares the app's store link as text.
      */
     public void shareApp(Context context) {

@@ -582,9 +582,7 @@ public class DocReaderActivity extends BaseDocActivity {
     private void addEvent() {
         binding.ivBack.setOnClickListener(view -> onBackPressed());
         binding.btShare.setOnClickListener(v -> {
-            Uri data = getIntent().getData();
-            if (new File(path).exists() || data == null || !"content".equals(data.getScheme())) CommonUtils.getInstance().shareFile(this, new File(path));
-            else startActivity(Intent.createChooser(new Intent(Intent.ACTION_SEND).setType(getContentResolver().getType(data)).putExtra(Intent.EXTRA_STREAM, data).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION), null));
+            CommonUtils.getInstance().shareFile(this, new File(path), getIntent().getData());
             if (extensionHasPoint.toLowerCase().endsWith(".ppt") || extensionHasPoint.toLowerCase().endsWith(".pptx")) {
                 logEvent("click_readerPPT_share", "esix42");
             } else if (extensionHasPoint.toLowerCase().endsWith(".xls") || extensionHasPoint.toLowerCase().endsWith(".xlsx")) {

@@ -76,9 +76,7 @@ class PdfReaderActivity : AppCompatActivity() {
                             }
 
                             R.id.nav_share -> {
-                                val file = File(fileItem!!.path)
-                                if (file.exists() || intent.data?.scheme != "content") CommonUtils.getInstance().shareFile(this@PdfReaderActivity, file)
-                                else startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("application/pdf").putExtra(Intent.EXTRA_STREAM, intent.data).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION), null))
+                                CommonUtils.getInstance().shareFile(this@PdfReaderActivity, File(fileItem!!.path), intent.data)
                             }
                         }
                         // Every item, including unknown ids, is reported as handled.
