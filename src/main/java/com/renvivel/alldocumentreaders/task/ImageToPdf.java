@@ -107,12 +107,7 @@ public class ImageToPdf extends AsyncTask<String, String, String> {
         String pathPDF = path;
         try {
 
-            // pick a temporary file name that is not taken yet
-            File pathFile = new File(new File(pathPDF).getParent(), "test" + 0 + ".pdf");
-            int count = 0;
-            while (pathFile.exists()) {
-                pathFile = new File(new File(pathPDF).getParent(), "test" + (++count) + ".pdf");
-            }
+            File pathFile = createTempFile(pathPDF);
 
             // Pages go to a temporary file first, so the file at path is only created once the
             // document is complete, either as the encrypted copy or by rename.
@@ -233,12 +228,7 @@ public class ImageToPdf extends AsyncTask<String, String, String> {
         String pathPDF = path;
         try {
 
-            // pick a temporary file name that is not taken yet
-            File pathFile = new File(new File(pathPDF).getParent(), "test" + 0 + ".pdf");
-            int count = 0;
-            while (!pathFile.createNewFile()) {
-                pathFile = new File(new File(pathPDF).getParent(), "test" + (++count) + ".pdf");
-            }
+            File pathFile = createTempFile(pathPDF);
             PdfWriter.getInstance(document, new FileOutputStream(pathFile.getAbsolutePath()));
             document.open();
             for (int i = 0; i < imagesUri.size(); i++) {
@@ -272,6 +262,19 @@ public class ImageToPdf extends AsyncTask<String, String, String> {
             Log.d("TAG", "doInBackground: " + e.getMessage());
             e.printStackTrace();
         }
+    }
+
+    /**
+     * A temporary file test<n>.pdf beside pathPDF, with the first n whose name is not taken.
+     * Creating the file claims the name, so two conversions at once never share one.
+     */
+    private static File createTempFile(String pathPDF) throws IOException {
+        File pathFile = new File(new File(pathPDF).getParent(), "test" + 0 + ".pdf");
+        int count = 0;
+        while (!pathFile.createNewFile()) {
+            pathFile = new File(new File(pathPDF).getParent(), "test" + (++count) + ".pdf");
+        }
+        return pathFile;
     }
 
     /**
