@@ -11,7 +11,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.media.ExifInterface;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
@@ -53,7 +55,21 @@ public class ImagesToPdfTest {
         File pictures = new File(Environment.getExternalStorageDirectory(), "Pictures");
         long now = System.currentTimeMillis();
         // Oldest first: the picker lists the newest first, so the grid shows green, blue, red.
-        jpeg(new File(pictures, "red.jpg"), 400, 300, Color.RED, now - 30_000);
+        // The red picture is a camera one stored on its side: top half red, bottom half blue,
+        // with EXIF "rotate 90", so upright it is blue on the left and red on the right.
+        pictures.mkdirs();
+        Bitmap sideways = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
+        sideways.eraseColor(Color.BLUE);
+        Canvas top = new Canvas(sideways);
+        top.clipRect(0, 0, 400, 150);
+        top.drawColor(Color.RED);
+        try (FileOutputStream out = new FileOutputStream(new File(pictures, "red.jpg"))) {
+            sideways.compress(Bitmap.CompressFormat.JPEG, 95, out);
+        }
+        ExifInterface exif = new ExifInterface(new File(pictures, "red.jpg").getPath());
+        exif.setAttribute(ExifInterface.TAG_ORIENTATION, String.valueOf(ExifInterface.ORIENTATION_ROTATE_90));
+        exif.saveAttributes();
+        new File(pictures, "red.jpg").setLastModified(now - 30_000);
         jpeg(new File(pictures, "blue.jpg"), 300, 500, Color.BLUE, now - 20_000);
         jpeg(new File(pictures, "green.jpg"), 200, 200, Color.GREEN, now - 10_000);
 
@@ -93,7 +109,9 @@ public class ImagesToPdfTest {
         try (PDDocument document = PDDocument.load(pdf)) {
             assertEquals(2, document.getNumberOfPages());
             PDFRenderer renderer = new PDFRenderer(document);
-            assertColour(Color.RED, renderer.renderImageWithDPI(0, 36).getRGB(148, 210));
+            BufferedImage upright = renderer.renderImageWithDPI(0, 36); // 297 x 421 px
+            assertColour(Color.RED, upright.getRGB(220, 210));
+            assertColour(Color.BLUE, upright.getRGB(75, 30)); // upright, the picture is taller than wide
             assertColour(Color.BLUE, renderer.renderImageWithDPI(1, 36).getRGB(148, 210));
         }
         assertNotNull(Robolectric.buildActivity(PdfReaderActivity.class, open).setup().get());
@@ -119,6 +137,32 @@ public class ImagesToPdfTest {
         next(app, GenerateProcessDialog.class);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         waitFor(() -> "Convert Image to Pdf error".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(peekNext(app));
+    }
+
+    /** Back during the countdown before the ad: the convert screen closes and no PDF is made. */
+    @Test
+    public void backDuringTheCountdownMakesNoPdf() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        jpeg(new File(Environment.getExternalStorageDirectory(), "Pictures/red.jpg"), 400, 300, Color.RED, System.currentTimeMillis());
+        PickPhotoActivity picker = Robolectric.buildActivity(PickPhotoActivity.class).setup().get();
+        RecyclerView grid = picker.findViewById(R.id.recycle_view);
+        waitFor(() -> grid.findViewHolderForAdapterPosition(0) != null);
+        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        idle();
+        picker.findViewById(R.id.ll_create).performClick();
+        ActivityConvertImage convert = next(app, ActivityConvertImage.class);
+        convert.findViewById(R.id.ll_create).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        GenerateProcessDialog countdown = next(app, GenerateProcessDialog.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        countdown.onBackPressed();
+        assertTrue(countdown.isFinishing());
+        assertTrue(convert.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        Thread.sleep(500);
+        idle();
         assertNull(peekNext(app));
     }
 

@@ -127,12 +127,12 @@ public class ImageToPdf extends AsyncTask<String, String, String> {
                         ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)));
 
                 Image img;
-                // Only when quality is null is each image re-encoded as a PNG, scaled so its
-                // longer side is 1000 px, into the cache dir. Otherwise the original file is
-                // embedded unchanged.
+                // Only when quality is null is each image turned upright, re-encoded as a PNG,
+                // scaled so its longer side is 1000 px, into the cache dir. Otherwise the original
+                // file is embedded unchanged.
                 if (quality == null) {
                     imagePath = getCompressedPath(imagesUri.get(i));
-                    compressImageToFile(imagesUri.get(i), imagePath);
+                    compressImageToFile(imagesUri.get(i), imagePath, matrix);
                 }
                 img = Image.getInstance(imagePath);
                 // scaleToFit keeps the aspect ratio. A 1000x750 image on A4 (595x842) becomes
@@ -171,8 +171,12 @@ public class ImageToPdf extends AsyncTask<String, String, String> {
         }
     }
 
-    private void compressImageToFile(final String inputPath, final String outputPath) {
-        writeImage(BitmapFactory.decodeFile(inputPath), outputPath);
+    /**
+     * The picture is turned upright by the EXIF rotation in matrix before it is re-encoded.
+     */
+    private void compressImageToFile(final String inputPath, final String outputPath, Matrix matrix) {
+        Bitmap bitmap = BitmapFactory.decodeFile(inputPath);
+        writeImage(Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true), outputPath);
     }
 
     private void writeImage(Bitmap bitmap, String path) {
@@ -353,7 +357,7 @@ public class ImageToPdf extends AsyncTask<String, String, String> {
      */
     private static int exifToDegrees(int exifOrientation) {
         if (exifOrientation == ExifInterface.ORIENTATION_ROTATE_90) {
-            return -90;
+            return 90;
         } else if (exifOrientation == ExifInterface.ORIENTATION_ROTATE_180) {
             return 180;
         } else if (exifOrientation == ExifInterface.ORIENTATION_ROTATE_270) {

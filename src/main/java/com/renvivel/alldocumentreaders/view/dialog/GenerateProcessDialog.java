@@ -93,6 +93,19 @@ public class GenerateProcessDialog extends BaseActivity<DialogProcessPdfBinding>
     }
 
     @Override
+    public void onBackPressed() {
+        // Back leaves as the close button does.
+        binding.ivClose.performClick();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A countdown left running would show the ad and call back after the screen is gone.
+        countDowntTimer.cancel();
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
         // Load only when nothing is cached. Both load callbacks write the shared cache, with null
