@@ -39,6 +39,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.renvivel.alldocumentreaders.manager.FileManager;
+import com.renvivel.alldocumentreaders.manager.base.BaseFileManager;
+import com.renvivel.alldocumentreaders.model.Category;
+import com.renvivel.alldocumentreaders.model.ItemFile;
 import com.renvivel.alldocumentreaders.view.activity.DetailListFileActivity;
 import com.renvivel.alldocumentreaders.view.activity.DocReaderActivity;
 import com.renvivel.alldocumentreaders.view.activity.MainActivity;
@@ -56,6 +59,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -72,6 +76,7 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
 
 /**
  * The home screen's jobs, one test each, from the home screen, on documents
@@ -278,30 +283,30 @@ public class HomeJobsTest {
     /** The row's more menu: details, share, rename, delete and a pinned shortcut that reopens the file. */
     @Test
     public void moreMenuDetailsShareRenameDeleteShortcut() throws Exception {
-        File report = doc("Report.pdf", 10, 1);
+        File report = doc("Report.v2.pdf", 10, 1);
         File plan = doc("Plan.docx", 10, 2);
         File notes = doc("Notes.txt", 10, 3);
         DetailListFileActivity all = openCategory(home(), 0);
         RecyclerView list = all.findViewById(R.id.recycle_view);
 
-        more(all, list, "Report.pdf", R.id.bt_detail);
+        more(all, list, "Report.v2.pdf", R.id.bt_detail);
         DialogFragment info = (DialogFragment) all.getSupportFragmentManager().getFragments().get(0);
-        assertEquals("Report.pdf", text(info.getDialog().getWindow().getDecorView(), R.id.txtNameFile));
+        assertEquals("Report.v2.pdf", text(info.getDialog().getWindow().getDecorView(), R.id.txtNameFile));
         assertEquals(report.getPath(), text(info.getDialog().getWindow().getDecorView(), R.id.txtPath));
         info.getDialog().findViewById(R.id.tv_done).performClick();
         idle();
 
-        more(all, list, "Report.pdf", R.id.bt_share);
+        more(all, list, "Report.v2.pdf", R.id.bt_share);
         Intent send = nextStarted(null).getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals(app.getPackageName() + ".provider", stream.getAuthority());
-        assertTrue(stream.getPath().endsWith("/Documents/Report.pdf"));
+        assertTrue(stream.getPath().endsWith("/Documents/Report.v2.pdf"));
 
-        more(all, list, "Report.pdf", R.id.bt_rename);
+        more(all, list, "Report.v2.pdf", R.id.bt_rename);
         Dialog rename = ((DialogFragment) all.getSupportFragmentManager().getFragments().get(0)).getDialog();
         EditText name = rename.findViewById(R.id.edt_name);
-        assertEquals("Report", name.getText().toString());
+        assertEquals("Report.v2", name.getText().toString()); // the name up to its extension
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the keyboard comes up
         name.setText("Annual");
         rename.findViewById(R.id.tv_done).performClick();
@@ -309,6 +314,11 @@ public class HomeJobsTest {
         assertFalse(report.exists());
         assertTrue(new File(documents, "Annual.pdf").exists());
         assertTrue(titles(list).contains("Annual.pdf"));
+        // Rename again, then Cancel at once: the dialog goes before it asks for the keyboard.
+        more(all, list, "Annual.pdf", R.id.bt_rename);
+        ((DialogFragment) all.getSupportFragmentManager().getFragments().get(0)).getDialog().findViewById(R.id.tv_cancel).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(new File(documents, "Annual.pdf").exists());
 
         more(all, list, "Notes.txt", R.id.bt_delete);
         Dialog delete = ShadowDialog.getLatestDialog();
@@ -328,6 +338,57 @@ public class HomeJobsTest {
         Robolectric.buildActivity(SplashActivity.class, shortcut).setup();
         idle();
         assertEquals(plan.getAbsolutePath(), new File(nextStarted(DocReaderActivity.class).getStringExtra("filePath")).getAbsolutePath());
+
+        // A rotation with the more menu open: the menu, recreated without its file, closes.
+        ActivityController<DetailListFileActivity> rotated = Robolectric.buildActivity(DetailListFileActivity.class, all.getIntent()).setup();
+        idle();
+        row(rotated.get().findViewById(R.id.recycle_view), "Plan.docx").findViewById(R.id.threeDot).performClick();
+        idle();
+        rotated.recreate();
+        idle();
+        assertNull(rotated.get().getSupportFragmentManager().findFragmentByTag("option"));
+    }
+
+    /** While the Recent and Favourite tabs still load: a change broadcast waits for the load, and closing home ends it quietly. */
+    @Test
+    public void tabsStillLoadingTakeABroadcastAndAClose() throws Exception {
+        File report = doc("Report.pdf", 10, 1);
+        home();
+        // The tabs' loads, which run on worker threads, wait here until released.
+        CountDownLatch release = new CountDownLatch(1);
+        for (int index : new int[]{Const.INDEX_RECENT, Const.INDEX_FAVOURITE}) {
+            BaseFileManager.categoryList.set(index, new Category("tab", "TYPE_TAB") {
+                @Override
+                public List<ItemFile> getList() {
+                    if (Looper.myLooper() != Looper.getMainLooper()) {
+                        try {
+                            release.await();
+                        } catch (InterruptedException e) {
+                            throw new AssertionError(e);
+                        }
+                    }
+                    return super.getList();
+                }
+            });
+        }
+        List<Throwable> workerErrors = new ArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> workerErrors.add(error));
+        try {
+            ActivityController<MainActivity> loading = Robolectric.buildActivity(MainActivity.class).setup();
+            ((ViewPager2) loading.get().findViewById(R.id.viewPager)).setCurrentItem(1, false);
+            idle();
+            app.sendBroadcast(new Intent("ACTION_DELETE_ITEM").putExtra("KEY_PATH", report.getPath()));
+            idle();
+            loading.pause().stop().destroy();
+            release.countDown();
+            Thread.sleep(500);
+            idle();
+        } finally {
+            release.countDown();
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
+        assertEquals(new ArrayList<Throwable>(), workerErrors);
     }
 
     /** A tap starts the right reader once; the first file of a type asks for a default app; the tabs open once too. */

@@ -14,11 +14,12 @@ import java.io.File
 class OptionBottomSheet : BaseBottomSheet<BottomSheetOptionBinding>() {
 
     /**
-     * Set only by newInstance. Create the sheet through it, or the first read in initView throws.
+     * Set only by newInstance. A sheet the system recreated without it dismisses itself.
      */
     private lateinit var currentFile: ItemFile
 
     override fun initView() {
+        if (!::currentFile.isInitialized) return dismiss()
         binding.tvTitle.text = File(currentFile.getPath()).name
         binding.ivIcon.setImageResource(FileManager.getInstance(context).getIcon(currentFile.getNameFile()))
         // File.length() returns 0 for a missing file, so the size then shows as zero.

@@ -13,7 +13,8 @@ class MoreDialog : BottomSheetDialogFragment() {
     
 
     /**
-     * Set this before the dialog is shown. setupDialog reads it with !! and throws if it is null.
+     * Set this before the dialog is shown. A dialog the system recreated without it dismisses
+     * itself.
      */
     var listOption: java.util.ArrayList<OptionMore>? = null
     
@@ -27,7 +28,8 @@ class MoreDialog : BottomSheetDialogFragment() {
         dialog.setContentView(binding.root)
         binding.root.setBackgroundColor(Color.TRANSPARENT)
 
-        moreOptionAdapter = MoreOptionAdapter(requireContext(), listOption!!)
+        val options = listOption ?: return dismiss()
+        moreOptionAdapter = MoreOptionAdapter(requireContext(), options)
         binding.title.text = requireContext().getString(R.string.more)
         binding.rcvItem.adapter = moreOptionAdapter
     }

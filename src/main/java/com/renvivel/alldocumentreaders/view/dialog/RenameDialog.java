@@ -13,7 +13,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
-import android.webkit.MimeTypeMap;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -64,17 +63,18 @@ public class RenameDialog extends DialogFragment {
         }
         edtName = (CustomRenameEditText) getDialog().findViewById(R.id.edt_name);
         btDone = (TextView) getDialog().findViewById(R.id.tv_done);
-        // For example, "/docs/report.pdf" gives ".pdf".
-        extension = "." + MimeTypeMap.getFileExtensionFromUrl(itemFile.getPath());
-
         String currentFileName = new File(itemFile.getPath()).getName();
-        int dot = currentFileName.indexOf(".");
+        // The extension runs from the last dot: "/docs/report.v2.pdf" shows "report.v2" and keeps
+        // ".pdf".
+        int dot = currentFileName.lastIndexOf(".");
         String nameToDisplay;
         // Requiring dot > 0 keeps a name that starts with a dot, such as ".nomedia", whole.
         if (dot > 0) {
             nameToDisplay = currentFileName.substring(0, dot);
+            extension = currentFileName.substring(dot);
         } else {
             nameToDisplay = currentFileName;
+            extension = "";
         }
 
         edtName.setText(nameToDisplay);
@@ -86,6 +86,8 @@ public class RenameDialog extends DialogFragment {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                // The dialog may have been closed within the delay.
+                if (!isAdded()) return;
                 edtName.requestFocus();
                 InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(
                         Context.INPUT_METHOD_SERVICE);

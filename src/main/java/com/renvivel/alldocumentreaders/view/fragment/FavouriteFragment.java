@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.renvivel.alldocumentreaders.R;
@@ -69,8 +70,12 @@ public class FavouriteFragment extends BaseFragment<FragmentFavouriteBinding> {
     }
 
     private void loadList() {
-        list = FileManager.getInstance(requireContext()).getFavouriteFiles();
-        getActivity().runOnUiThread(() -> {
+        // The user may have left the screen before or while the query runs.
+        FragmentActivity activity = getActivity();
+        if (activity == null) return;
+        list = FileManager.getInstance(activity).getFavouriteFiles();
+        activity.runOnUiThread(() -> {
+            if (!isAdded()) return;
             if (list.isEmpty()) {
                 binding.ctNoFile.setVisibility(View.VISIBLE);
             } else {
@@ -116,6 +121,8 @@ public class FavouriteFragment extends BaseFragment<FragmentFavouriteBinding> {
     private BroadcastReceiver receiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
+            // Until the first load has set up the list there is no adapter to update.
+            if (adapter == null) return;
             // Receivers registered this way run on the main thread, so this query runs there
             // before the update is posted.
             if (Objects.equals(intent.getAction(), "ACTION_UPDATE_FAVOURITE")) {

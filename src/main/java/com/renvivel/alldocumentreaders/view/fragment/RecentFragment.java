@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.renvivel.alldocumentreaders.R;
@@ -32,7 +33,8 @@ public class RecentFragment extends BaseFragment<FragmentRecentBinding> {
     private BroadcastReceiver receiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-
+            // Until the first load has set up the list there is no adapter to update.
+            if (adapter == null) return;
             // These action strings must match the ones added in registerUpdateReceiver, or the
             // branch never fires.
             if (intent.getAction().equals("ACTION_UPDATE_FAVOURITE")) {
@@ -106,9 +108,13 @@ public class RecentFragment extends BaseFragment<FragmentRecentBinding> {
     }
 
     private void loadList() {
-        list = FileManager.getInstance(requireContext()).getRecentFiles();
+        // The user may have left the screen before or while the query runs.
+        FragmentActivity activity = getActivity();
+        if (activity == null) return;
+        list = FileManager.getInstance(activity).getRecentFiles();
 
-        getActivity().runOnUiThread(() -> {
+        activity.runOnUiThread(() -> {
+            if (!isAdded()) return;
             if (list.isEmpty()) {
                 binding.ctNoFile.setVisibility(View.VISIBLE);
             } else {
