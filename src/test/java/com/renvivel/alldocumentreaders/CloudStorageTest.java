@@ -42,6 +42,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -109,6 +111,17 @@ public class CloudStorageTest {
         RecyclerView workList = work.findViewById(R.id.rv);
         waitFor(() -> titles(workList).equals(List.of("Budget", "Plan.txt")));
         assertEquals(work.getString(R.string.google_drive) + " > Work > ", text(work.getWindow().getDecorView(), R.id.txt_path));
+        // A download that fails (the file is away from the Drive for now) shows the error and
+        // leaves no copy behind; the next tap downloads it whole.
+        File planOnDrive = new File(drive, "Work/Plan.txt");
+        File away = new File(tmp.getRoot(), "Plan.away");
+        assertTrue(planOnDrive.renameTo(away));
+        int toasts = ShadowToast.shownToastCount();
+        row(workList, "Plan.txt").performClick();
+        waitFor(() -> ShadowToast.shownToastCount() > toasts);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(new File(downloads, "Plan.txt").exists());
+        assertTrue(away.renameTo(planOnDrive));
         row(workList, "Plan.txt").performClick();
         Intent reader = waitForStarted(DocReaderActivity.class);
         File plan = new File(downloads, "Plan.txt");

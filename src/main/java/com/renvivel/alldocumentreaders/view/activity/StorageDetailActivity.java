@@ -208,20 +208,20 @@ public class StorageDetailActivity extends BaseActivity<ActivityStorageDetailBin
 
     /**
      * Downloads the file into DRIVE_STORAGE, or reuses a copy already there, then opens it. An
-     * IOException only leaves the dialog showing.
+     * IOException closes the dialog, shows the error and removes what was partly written.
      */
     private void openFile(File file) {
         ProgressDialog progressDialog = initDownloadingDialog();
         progressDialog.show();
         new Thread(() -> {
+            java.io.File download = null;
             try {
                 java.io.File folderStorage = new java.io.File(DRIVE_STORAGE);
                 folderStorage.mkdir();
                 String filePath;
-                // Files without export links are downloaded as is under their original name.
-                // Google Docs, Sheets and Slides have export links and are converted to Office
-                // formats.
-                if (file.getExportLinks() == null) {
+                // Google Docs, Sheets and Slides are exported to Office formats. Other files are
+                // downloaded as is under their original name.
+                if (!checkIfGoogleFile(file.getMimeType())) {
                     filePath = DRIVE_STORAGE + "/" + file.getOriginalFilename();
                     // Checked before the existence test and the write, so a name containing "../"
                     // cannot resolve outside DRIVE_STORAGE.
@@ -233,6 +233,7 @@ public class StorageDetailActivity extends BaseActivity<ActivityStorageDetailBin
                         readFile(filePath);
                         return;
                     }
+                    download = new java.io.File(filePath);
                     FileOutputStream outputStream = new FileOutputStream(filePath);
                     DriveUtil.getDrive(this).files().get(file.getId()).executeMediaAndDownloadTo(outputStream);
                 } else {
@@ -244,6 +245,7 @@ public class StorageDetailActivity extends BaseActivity<ActivityStorageDetailBin
                         readFile(filePath);
                         return;
                     }
+                    download = new java.io.File(filePath);
                     FileOutputStream outputStream = new FileOutputStream(filePath);
                     DriveUtil.getDrive(this)
                             .files()
@@ -260,6 +262,12 @@ public class StorageDetailActivity extends BaseActivity<ActivityStorageDetailBin
                 });
             } catch (IOException e) {
                 e.printStackTrace();
+                // A partly written copy would otherwise be opened as complete next time.
+                if (download != null) download.delete();
+                runOnUiThread(() -> {
+                    progressDialog.dismiss();
+                    Toast.makeText(this, String.valueOf(e.getCause() != null ? e.getCause() : e), Toast.LENGTH_LONG).show();
+                });
             }
         }).start();
     }
