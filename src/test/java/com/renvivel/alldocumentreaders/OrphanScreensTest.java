@@ -38,6 +38,7 @@ import com.renvivel.alldocumentreaders.view.activity.ImageActivity;
 import com.renvivel.alldocumentreaders.view.activity.RecentActivity;
 import com.renvivel.alldocumentreaders.view.activity.SearchFileActivity;
 import com.renvivel.alldocumentreaders.view.activity.SlideShowActivity;
+import com.renvivel.alldocumentreaders.view.activity.scan.CropActivity;
 import com.renvivel.alldocumentreaders.view.dialog.DenyPermissionDialog;
 import com.renvivel.alldocumentreaders.view.dialog.IntroPermissionDialog;
 import com.renvivel.alldocumentreaders.view.fragment.ListFileFragment;
@@ -250,6 +251,25 @@ public class OrphanScreensTest {
         assertEquals(app.getString(R.string.rest_intro_permission_title), ((TextView) intro.findViewById(R.id.title)).getText().toString());
         intro.findViewById(R.id.bt_grant).performClick();
         assertTrue(intro.isFinishing());
+    }
+
+    /** The crop screen: after a rotation, Save hands the pages back, in order, to the caller's list. */
+    @Test
+    public void cropScreenHandsItsPagesBackOnSave() {
+        Bitmap tall = Bitmap.createBitmap(30, 40, Bitmap.Config.ARGB_8888);
+        Bitmap wide = Bitmap.createBitmap(50, 20, Bitmap.Config.ARGB_8888);
+        ArrayList<Bitmap> pages = new ArrayList<>(List.of(tall, wide));
+        Object[] handedBack = new Object[1];
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        CropActivity.start(host, 0, pages, (key, data) -> handedBack[0] = data);
+        ActivityController<CropActivity> controller = Robolectric.buildActivity(CropActivity.class, shadowOf(host).getNextStartedActivity()).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        controller.get().findViewById(R.id.save).performClick();
+        assertEquals(List.of(tall, wide), handedBack[0]);
+        assertEquals(List.of(tall, wide), pages);
+        assertTrue(controller.get().isFinishing());
     }
 
     // ---- helpers ----

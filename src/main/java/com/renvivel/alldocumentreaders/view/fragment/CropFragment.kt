@@ -16,7 +16,14 @@ import androidx.fragment.app.Fragment
 import com.renvivel.alldocumentreaders.R
 import com.renvivel.alldocumentreaders.databinding.FragmentCropBinding
 
-class CropFragment (var bitmap: Bitmap): Fragment() {
+class CropFragment() : Fragment() {
+    // The no-argument form is the one the system uses when it recreates the fragment; the pager
+    // then puts a new page in its place.
+    lateinit var bitmap: Bitmap
+
+    constructor(bitmap: Bitmap) : this() {
+        this.bitmap = bitmap
+    }
 
     private var currentRotate = 0f
     private var point: Map<Int, PointF>? = null
@@ -33,6 +40,7 @@ class CropFragment (var bitmap: Bitmap): Fragment() {
         viewFragmentBinding = FragmentCropBinding.inflate(LayoutInflater.from(requireContext()))
 
         intent = Intent("noCrop")
+        if (!::bitmap.isInitialized) return viewFragmentBinding.root
         setNewView(bitmap)
         // No-crop means the polygon view is exactly the bitmap's size. Listeners learn of every
         // change through the "noCrop" broadcast.

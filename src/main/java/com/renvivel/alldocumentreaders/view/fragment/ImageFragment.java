@@ -61,7 +61,8 @@ public class ImageFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        setNewView(bitmap);
+        // A fragment the system recreated has no bitmap; the pager puts a new page in its place.
+        if (bitmap != null) setNewView(bitmap);
         binding.polygonView.setPolygonViewListener(polygonViewListener);
     }
 

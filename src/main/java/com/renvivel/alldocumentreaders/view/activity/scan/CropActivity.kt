@@ -148,8 +148,8 @@ class CropActivity : BaseActivity<ActivityCropBinding>() {
         super.onDestroy()
         binding.vpImageCrop.unregisterOnPageChangeCallback(onPageChangeCallback)
         // Drops the static listener so the companion no longer holds the caller's object after
-        // this screen is gone.
-        callback = null
+        // this screen is gone. A recreated screen still needs it.
+        if (isFinishing) callback = null
     }
 
     override fun addEvent() {
@@ -164,11 +164,12 @@ class CropActivity : BaseActivity<ActivityCropBinding>() {
         }
 
         binding.save.setOnClickListener {
+            // The shared list is refilled with each page as it stands now, in page order.
             listBitmap.clear()
             for (it in paperAllAdapter.listFragment) {
-                it as CropFragment
+                listBitmap.add((it as CropFragment).getBitmap1())
             }
-            callback!!.callback(null, null)
+            callback!!.callback(null, listBitmap)
             finish()
         }
 
