@@ -11,7 +11,7 @@ import java.io.InputStream;
 
 /**
  * Base for readers that turn a content Uri into iText content. Subclasses receive an already
- * opened stream.
+ * opened stream. A failure to open or read the input is thrown on to the caller.
  */
 public abstract class FileReader {
 
@@ -22,7 +22,7 @@ public abstract class FileReader {
     }
 
     void read(Uri uri, Document document,
-              Font myFont)
+              Font myFont) throws Exception
     {
         try {
             ContentResolver cr = mContext.getContentResolver();
@@ -40,6 +40,7 @@ public abstract class FileReader {
 
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         }
     }
 
