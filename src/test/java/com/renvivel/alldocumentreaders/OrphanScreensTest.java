@@ -2,6 +2,7 @@ package com.renvivel.alldocumentreaders;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,12 +36,14 @@ import com.renvivel.alldocumentreaders.view.activity.CategoryDetailActivity;
 import com.renvivel.alldocumentreaders.view.activity.DocReaderActivity;
 import com.renvivel.alldocumentreaders.view.activity.FavouriteActivity;
 import com.renvivel.alldocumentreaders.view.activity.ImageActivity;
+import com.renvivel.alldocumentreaders.view.activity.MoreToolsActivity;
 import com.renvivel.alldocumentreaders.view.activity.RecentActivity;
 import com.renvivel.alldocumentreaders.view.activity.SearchFileActivity;
 import com.renvivel.alldocumentreaders.view.activity.SlideShowActivity;
 import com.renvivel.alldocumentreaders.view.activity.scan.CropActivity;
 import com.renvivel.alldocumentreaders.view.dialog.DenyPermissionDialog;
 import com.renvivel.alldocumentreaders.view.dialog.IntroPermissionDialog;
+import com.renvivel.alldocumentreaders.view.dialog.MoreDialog;
 import com.renvivel.alldocumentreaders.view.fragment.ListFileFragment;
 
 import org.junit.Before;
@@ -270,6 +273,20 @@ public class OrphanScreensTest {
         assertEquals(List.of(tall, wide), handedBack[0]);
         assertEquals(List.of(tall, wide), pages);
         assertTrue(controller.get().isFinishing());
+    }
+
+    /** The More sheet: a rotation recreates it without its options, and it closes. */
+    @Test
+    public void moreSheetRecreatedWithoutItsOptionsCloses() {
+        ActivityController<MoreToolsActivity> host = Robolectric.buildActivity(MoreToolsActivity.class).setup();
+        MoreDialog more = new MoreDialog();
+        more.setListOption(new ArrayList<>());
+        more.show(host.get().getSupportFragmentManager(), "more");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(more.getDialog().isShowing());
+        host.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(host.get().getSupportFragmentManager().findFragmentByTag("more"));
     }
 
     // ---- helpers ----
