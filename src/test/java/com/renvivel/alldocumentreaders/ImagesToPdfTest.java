@@ -123,14 +123,7 @@ public class ImagesToPdfTest {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         File red = new File(Environment.getExternalStorageDirectory(), "Pictures/red.jpg");
-        jpeg(red, 400, 300, Color.RED, System.currentTimeMillis());
-        PickPhotoActivity picker = Robolectric.buildActivity(PickPhotoActivity.class).setup().get();
-        RecyclerView grid = picker.findViewById(R.id.recycle_view);
-        waitFor(() -> grid.findViewHolderForAdapterPosition(0) != null);
-        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
-        idle();
-        picker.findViewById(R.id.ll_create).performClick();
-        ActivityConvertImage convert = next(app, ActivityConvertImage.class);
+        ActivityConvertImage convert = convertScreenWithOnePicture(app, red);
         assertTrue(red.delete());
         convert.findViewById(R.id.ll_create).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
@@ -145,14 +138,7 @@ public class ImagesToPdfTest {
     public void backDuringTheCountdownMakesNoPdf() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        jpeg(new File(Environment.getExternalStorageDirectory(), "Pictures/red.jpg"), 400, 300, Color.RED, System.currentTimeMillis());
-        PickPhotoActivity picker = Robolectric.buildActivity(PickPhotoActivity.class).setup().get();
-        RecyclerView grid = picker.findViewById(R.id.recycle_view);
-        waitFor(() -> grid.findViewHolderForAdapterPosition(0) != null);
-        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
-        idle();
-        picker.findViewById(R.id.ll_create).performClick();
-        ActivityConvertImage convert = next(app, ActivityConvertImage.class);
+        ActivityConvertImage convert = convertScreenWithOnePicture(app, new File(Environment.getExternalStorageDirectory(), "Pictures/red.jpg"));
         convert.findViewById(R.id.ll_create).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         GenerateProcessDialog countdown = next(app, GenerateProcessDialog.class);
@@ -164,6 +150,18 @@ public class ImagesToPdfTest {
         Thread.sleep(500);
         idle();
         assertNull(peekNext(app));
+    }
+
+    /** A red picture written to file, picked alone in the picker, and Create: the convert screen. */
+    private static ActivityConvertImage convertScreenWithOnePicture(Application app, File file) throws Exception {
+        jpeg(file, 400, 300, Color.RED, System.currentTimeMillis());
+        PickPhotoActivity picker = Robolectric.buildActivity(PickPhotoActivity.class).setup().get();
+        RecyclerView grid = picker.findViewById(R.id.recycle_view);
+        waitFor(() -> grid.findViewHolderForAdapterPosition(0) != null);
+        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        idle();
+        picker.findViewById(R.id.ll_create).performClick();
+        return next(app, ActivityConvertImage.class);
     }
 
     private static void jpeg(File file, int width, int height, int colour, long modified) throws Exception {
